@@ -1,0 +1,41 @@
+package app.menu;
+
+import b.a.d.a.v;
+import app.puzzles.ActionButton;
+
+/**
+ * Handles touches on the pad buttons. Only the first pointer counts. The button scales to 0.95 and
+ * back over 0.1 s each, and only then does CellMoveAction apply the move.
+ */
+public class BoardTouchListener extends c.b.a.h.a.g
+{
+   public final PuzzleScreen screen;
+
+   @Override
+   public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button)
+   {
+      if (pointer == 0)
+      {
+         c.b.a.h.a.b_2 actor = screen.buttonGroup.a(x, y, true);
+         if (actor != null && actor instanceof ActionButton)
+         {
+            ActionButton cell = (ActionButton)actor;
+
+            if (cell.icon != null)
+            {
+               cell.icon.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
+            }
+
+            actor.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1), v.a((Runnable)(new CellMoveAction(this, cell, actor)))));
+         }
+      }
+
+      // The touch is claimed for every pointer.
+      return true;
+   }
+
+   public BoardTouchListener(PuzzleScreen screen)
+   {
+      this.screen = screen;
+   }
+}

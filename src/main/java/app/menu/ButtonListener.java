@@ -1,0 +1,49 @@
+package app.menu;
+
+import b.a.d.a.v;
+import c.c.App;
+
+/**
+ * Touch handler for the menu group: on a primary press, pulses the hit actor and runs its action.
+ */
+public class ButtonListener extends c.b.a.h.a.g
+{
+
+	public final GameScreen screen;
+	
+	@Override
+	public boolean a(c.b.a.h.a.f p1, float p2, float p3, int p4, int p5)
+	{
+		// Only pointer 0 counts, so extra fingers are ignored.
+		if (p4 == 0)
+		{
+			c.b.a.h.a.b_2 actor = screen.menuGroup.a(p2, p3, true);
+
+			// Unnamed actors are skipped, so decoration does not trigger actions.
+			if (actor != null && actor.f_3 != null)
+			{
+				c.b.a.h.a.b_2 actor2 = (c.b.a.h.a.b.b_2)actor.t_2 ;
+				if (actor2 != null)
+				{
+					actor2.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1, 1, 0.1f)));
+				}
+				if (!App.soundOn)
+				{
+					((c.b.a.c.a.x) App.platform).b();
+				}
+				
+				System.out.println(new StringBuilder(" touch down common group actor ").append(actor.f_3).toString());
+				actor.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1, 1, 0.1f), v.a(new ButtonClickTask(this, actor))));
+			}
+		}
+
+		// Always false, so the event keeps propagating.
+		return false;
+	}
+
+	public ButtonListener(GameScreen p1)
+	{
+		super();
+		this.screen = p1;
+	}
+}

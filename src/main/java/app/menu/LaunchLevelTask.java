@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.common.Globals;
+
+/**
+ * Runnable that leaves the start screen for the game screen.
+ */
+public class LaunchLevelTask implements Runnable {
+    public final StartScreen page;
+
+    public LaunchLevelTask(StartScreen startScreen) {
+        this.page = startScreen;
+    }
+
+    @Override
+    public void run() {
+        // The menu group is removed first so it is no longer on the shared stage when the game
+        // screen takes it over.
+        StartScreen.getMenuGroup(this.page).o();
+        Globals.game.a(new GameScreen(StartScreen.getStage(this.page), StartScreen.getAssets(this.page)));
+    }
+}

@@ -1,0 +1,243 @@
+package app.menu;
+
+import app.common.Globals;
+import app.common.PlatformHandler;
+import c.b.a.a.d;
+import c.b.a.e.a_2;
+import c.b.a.g.z;
+import c.b.a.g_2;
+import c.b.a.h.a.b_2;
+import c.b.a.h.a.e;
+import c.b.a.h.a.h;
+import c.b.a.h_2;
+import c.b.a.m;
+
+import com.badlogic.gdx.backends.android.AndroidGL20;
+
+import lib.core.scene.util.SceneHelper;
+
+/**
+ * Screen that lays out every level of the current world as cells on a scrolling four-screen-wide
+ * strip.
+ */
+public class LevelSelectScreen extends g_2 implements m {
+    public boolean backPressed;
+    public float cellSize;
+    public float cellSpacing;
+    public d assets;
+    public e backgroundGroup;
+    public e gridGroup;
+    public float gridTop;
+    public c.b.a.h.a.b.h levelScroll;
+    public e overlayGroup;
+    public boolean paused;
+    public float rowInset;
+    public h stage;
+
+    public LevelSelectScreen(h stage, d assets) {
+        this.stage = stage;
+        this.assets = assets;
+        this.gridGroup = new e();
+        this.backgroundGroup = new e();
+        Globals.backgroundStage.e.b(this.backgroundGroup);
+        this.overlayGroup = new e();
+        this.stage.e.b(this.overlayGroup);
+    }
+
+    @Override
+    public void b(int width, int height) {
+        // The camera is then pinned to the centre of a 720x1280 view, whatever the real window
+        // size.
+        this.stage.b_4.a(width, height, false);
+        z cam = this.stage.b_4.a.a;
+        cam.a = 360.0f;
+        cam.b = 640.0f;
+        this.stage.b_4.a.a();
+    }
+
+    @Override
+    public boolean c(int keycode) {
+        // 131 is Escape, 4 is the Android back key
+        if ((131 == keycode || 4 == keycode) && !this.backPressed) {
+            System.out.println("back pressed from main page");
+            this.backPressed = true;
+            // The screen swap runs between the two 0.25s fades, so it happens while the stage is
+            // fully faded out.
+            this.stage.e.a(SceneHelper.chainThree(SceneHelper.fadeOut(0.25f), SceneHelper.run(new MenuReturnTask(this)), SceneHelper.fadeIn(0.25f)));
+        }
+        // Returning false leaves the key unhandled for other processors.
+        return false;
+    }
+
+    @Override
+    public void g() {
+        if (this.gridGroup != null) {
+            this.gridGroup.o();
+            this.gridGroup.l();
+            this.gridGroup = null;
+        }
+        if (this.overlayGroup != null) {
+            this.overlayGroup.o();
+            this.overlayGroup.l();
+            this.overlayGroup = null;
+        }
+        if (this.levelScroll != null) {
+            this.levelScroll.o();
+            this.levelScroll.l();
+            this.levelScroll = null;
+        }
+        // The background group stays referenced after removal because it was added to the shared
+        // background stage in the constructor.
+        if (this.backgroundGroup != null) {
+            this.backgroundGroup.o();
+            this.backgroundGroup.l();
+        }
+        // Reset so a later show of this screen accepts the back key again.
+        this.backPressed = false;
+    }
+
+    @Override
+    public void show() {
+        int i;
+        PlatformHandler loading = Globals.game.platformHandler;
+        if (loading != null) {
+            loading.configure(false, true);
+        }
+        int xTotalLevels = Globals.levelCounts[Globals.worldIndex];
+        // The cell at index nLevels is the next playable one; all cells up to and including it are
+        // enabled.
+        int nLevels = Globals.unlockedLevels[Globals.worldIndex];
+        // The grid is four screens wide so that each outer pass below gets its own screen-wide
+        // page.
+        this.gridGroup.b(((float) Globals.screenWidth) * 4.0f, (float) Globals.screenHeight);
+        SceneHelper.addImage(this.backgroundGroup, Globals.assetPrefix + Globals.backgroundFile, Globals.accentColor, 0.0f, 0.0f, ((float) Globals.screenWidth) * 4.0f, (float) Globals.screenHeight, 1.0f, true, c.b.a.h.a.i.disabled, this.assets);
+        SceneHelper.addImage(this.overlayGroup, Globals.assetPrefix + "rect.png", a_2.e, 0.0f, 0.0f, (float) Globals.screenWidth, ((float) Globals.screenHeight) * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.3f)));
+        SceneHelper.addImage(this.overlayGroup, Globals.assetPrefix + "rect.png", a_2.e, 0.0f, ((float) Globals.screenHeight) * 0.93f, (float) Globals.screenWidth, ((float) Globals.screenHeight) * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.25f)));
+        b_2 backButton = SceneHelper.addButton(this.overlayGroup, Globals.assetPrefix + Globals.backButtonFile, Globals.highlightColor, ((float) Globals.screenWidth) * 0.835f, ((float) Globals.screenHeight) * 0.935f, ((float) Globals.screenWidth) * 0.15f, ((float) Globals.screenWidth) * 0.08f, 1.0f, true, c.b.a.h.a.i.enabled, "back", this.assets);
+        backButton.t_2 = SceneHelper.addLabel(this.overlayGroup, "Back".toUpperCase(), Globals.buttonFont, a_2.c_3, backButton.j_2 + (0.31f * backButton.l), backButton.k + (0.2f * backButton.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+        this.overlayGroup.a(new BackTask(this));
+        this.rowInset = ((float) Globals.screenWidth) * 0.02f;
+        // On a 720-wide screen spacing is 48 and cells are 72, so six gaps plus five cells fill
+        // the width.
+        this.cellSpacing = (((float) Globals.screenWidth) * 0.4f) / 6.0f;
+        this.cellSize = (((float) Globals.screenWidth) * 0.5f) / 5.0f;
+        this.gridTop = ((float) Globals.screenHeight) * 0.8f;
+        // rows and remainder are computed but the loops below ignore them and always lay out up to
+        // 180 cells.
+        int rows = xTotalLevels / 5;
+        int remainder = xTotalLevels % 5;
+        // World numbers get a leading zero below 10, so index 0 shows as "#01".
+        SceneHelper.addText(this.overlayGroup, ("#" + ((Globals.worldIndex < 9 ? "0" : "") + (Globals.worldIndex + 1) + "  " + Globals.worldNames[Globals.worldIndex])).toUpperCase(), Globals.titleFont, Globals.highlightColor, ((float) Globals.screenWidth) * 0.45f, ((float) Globals.screenHeight) * 0.95f, ((float) Globals.screenWidth) * 0.02f, 1, true, c.b.a.h.a.i.disabled);
+        i = 0;
+        // Each pass fills one screen-wide page of cells, at most 180 cells in total
+        for (byte row = (byte) 0; row < (byte) 4; row++) {
+            // Each page is shifted right by one full screen width plus a 2% margin, e.g. 1454.4 on
+            // page 1 of a 720-wide screen.
+            this.rowInset = (row * ((float) Globals.screenWidth)) + (0.02f * ((float) Globals.screenWidth));
+            for (byte col = (byte) 0; col < (byte) 8; col++) {
+                if (i < 180) {
+                    // The highlight colour and enabled state both cover i <= nLevels, so played
+                    // levels and the next one are tappable; later ones are disabled.
+                    b_2 cellButton = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (0.0f * this.cellSize) + ((this.cellSpacing * 0.0f) + this.rowInset), (this.gridTop - (((float) (col + 1)) * this.cellSpacing)) - (((float) col) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    // Labels are 1-based; played levels use the accent colour, the next level a
+                    // second colour and locked levels a third.
+                    cellButton.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton.j_2 + (0.27f * cellButton.l), cellButton.k + (0.25f * cellButton.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col2 = (byte) 0; col2 < (byte) 5; col2++) {
+                if (i < 180) {
+                    b_2 cellButton2 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (((float) (col2 + 1)) * this.cellSize) + ((((float) (col2 + 1)) * this.cellSpacing) + this.rowInset), (this.gridTop - (this.cellSpacing * 8.0f)) - (7.0f * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton2.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton2.j_2 + (0.27f * cellButton2.l), cellButton2.k + (0.25f * cellButton2.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col3 = (byte) 0; col3 < (byte) 6; col3++) {
+                if (i < 180) {
+                    b_2 cellButton3 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (5.0f * this.cellSize) + ((5.0f * this.cellSpacing) + this.rowInset), (col3 * this.cellSize) + ((this.cellSpacing * col3) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (6.0f * this.cellSize))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton3.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton3.j_2 + (0.27f * cellButton3.l), cellButton3.k + (0.25f * cellButton3.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col4 = (byte) 0; col4 < (byte) 6; col4++) {
+                if (i < 180) {
+                    b_2 cellButton4 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (4.0f * this.cellSize) + ((this.cellSpacing * 4.0f) + this.rowInset), (this.gridTop - (((float) (col4 + 5)) * this.cellSpacing)) - (((float) (col4 - 1)) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton4.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton4.j_2 + (0.27f * cellButton4.l), cellButton4.k + (0.25f * cellButton4.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col5 = (byte) 0; col5 < (byte) 6; col5++) {
+                if (i < 180) {
+                    b_2 cellButton5 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (3.0f * this.cellSize) + ((3.0f * this.cellSpacing) + this.rowInset), (col5 * this.cellSize) + ((this.cellSpacing * col5) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (this.cellSize * 6.0f))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton5.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton5.j_2 + (0.27f * cellButton5.l), cellButton5.k + (0.25f * cellButton5.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col6 = (byte) 0; col6 < (byte) 6; col6++) {
+                if (i < 180) {
+                    b_2 cellButton6 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (2.0f * this.cellSize) + ((2.0f * this.cellSpacing) + this.rowInset), (this.gridTop - (((float) (col6 + 5)) * this.cellSpacing)) - (((float) (col6 - 1)) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton6.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton6.j_2 + (0.27f * cellButton6.l), cellButton6.k + (0.25f * cellButton6.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col7 = (byte) 0; col7 < (byte) 6; col7++) {
+                if (i < 180) {
+                    b_2 cellButton7 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (1.0f * this.cellSize) + ((1.0f * this.cellSpacing) + this.rowInset), (col7 * this.cellSize) + ((this.cellSpacing * col7) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (this.cellSize * 6.0f))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton7.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton7.j_2 + (0.27f * cellButton7.l), cellButton7.k + (0.25f * cellButton7.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+            for (byte col8 = (byte) 0; col8 < (byte) 5; col8++) {
+                if (i < 180) {
+                    b_2 cellButton8 = SceneHelper.addButton(this.gridGroup, Globals.assetPrefix + "rect.png", (i < nLevels || i == nLevels) ? Globals.highlightColor : a_2.e, (((float) (col8 + 1)) * this.cellSize) + ((((float) (col8 + 1)) * this.cellSpacing) + this.rowInset), (this.gridTop - (this.cellSpacing * 1.0f)) - (0.0f * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
+                    cellButton8.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), Globals.buttonFont, i < nLevels ? Globals.accentColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton8.j_2 + (0.27f * cellButton8.l), cellButton8.k + (0.25f * cellButton8.m_2), ((float) Globals.screenWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    i++;
+                }
+            }
+        }
+        // Wrapping the grid in a scroll pane lets the user swipe between the four pages.
+        this.levelScroll = new c.b.a.h.a.b.h(this.gridGroup);
+        this.levelScroll.b(((float) Globals.screenWidth) * 1.0f, ((float) Globals.screenHeight) * 0.825f);
+        this.levelScroll.a(0.0f, ((float) Globals.screenHeight) * 0.09f);
+        this.levelScroll.ea = true;
+        c.b.a.h.a.b.h scroll = this.levelScroll;
+        // This block runs only once, guarded by the ka flag on the scroll pane.
+        if (!scroll.ka) {
+            scroll.ka = true;
+            scroll.a(scroll.N);
+            scroll.B = true;
+        }
+        this.levelScroll.wa = false;
+        this.levelScroll.xa = true;
+        this.stage.e.b(this.levelScroll);
+        this.gridGroup.a(new LevelClickListener(this));
+        // Input goes to the stage and to this screen, so the stage takes touches and c above still
+        // gets key presses.
+        SceneHelper.input.a(new h_2(this.stage, this));
+        SceneHelper.input.a(true);
+    }
+
+    @Override
+    public void a(float delta) {
+        ((AndroidGL20) SceneHelper.gl).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
+        ((AndroidGL20) SceneHelper.gl).glClear(16384);
+        // While paused the stages stop updating but are still drawn, so the last frame stays on
+        // screen.
+        if (!this.paused) {
+            Globals.backgroundStage.h();
+            this.stage.h();
+        }
+        Globals.backgroundStage.j();
+        this.stage.j();
+    }
+
+    @Override
+    public void pause() {
+        this.paused = true;
+    }
+
+    @Override
+    public void resume() {
+        this.paused = false;
+    }
+}

@@ -1,0 +1,43 @@
+package app.menu;
+
+import app.engine.gdx.backend.android.AndroidSound;
+import app.engine.gdx.scene.core.Actor;
+import app.engine.gdx.scene.core.ButtonListener;
+import app.engine.gdx.scene.core.InputEvent;
+import app.engine.gdx.scene.core.Touchable;
+import app.engine.gdx.scene.core.widgets.Label;
+import app.sudoku.SudokuGame;
+import common.gdx.scene.util.SceneUtils;
+
+/**
+ * Handles taps on the solved panel. Only the first pointer and actors with a name count.
+ */
+public class MenuClickListener extends ButtonListener {
+    public final PuzzleScreen menu;
+
+    public MenuClickListener(PuzzleScreen puzzleScreen) {
+        this.menu = puzzleScreen;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        if (pointer == 0) {
+            Actor actor = this.menu.solvedGroup.hit(x, y, true);
+            if (actor != null && actor.name != null) {
+                // Input stays off until a follow-up task turns it back on, so a second tap cannot
+                // start another transition.
+                this.menu.solvedGroup.touchable = Touchable.disabled;
+                if (!SudokuGame.soundOn) {
+                    ((AndroidSound) SudokuGame.clickSound).play();
+                }
+                Label label = (Label) actor.userObject;
+                if (label != null) {
+                    label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
+                }
+                actor.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f), SceneUtils.run(new ActionTransitionRunnable(this, actor))));
+            }
+        }
+        // Returns false, so the touch is left unclaimed.
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.common.Globals;
+
+/**
+ * Runnable run at the midpoint of the back-key fade, swapping to the menu screen while the stage
+ * is faded out.
+ */
+public class MenuReturnTask implements Runnable {
+    public final LevelSelectScreen page;
+
+    @Override
+    public void run() {
+        // The new menu reuses this page's stage and assets, so they must still be valid when the
+        // fade reaches this step.
+        Globals.game.a(new MenuScreen(this.page.stage, this.page.assets));
+    }
+
+    public MenuReturnTask(LevelSelectScreen levelSelectScreen) {
+        this.page = levelSelectScreen;
+    }
+}

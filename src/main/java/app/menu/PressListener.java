@@ -1,0 +1,46 @@
+package app.menu;
+
+import app.engine.gdx.backend.android.AndroidSound;
+import app.engine.gdx.scene.core.Actor;
+import app.engine.gdx.scene.core.ButtonListener;
+import app.engine.gdx.scene.core.InputEvent;
+import app.engine.gdx.scene.core.Touchable;
+import app.engine.gdx.scene.core.widgets.Label;
+import app.sudoku.SudokuGame;
+import common.gdx.scene.util.SceneUtils;
+
+/**
+ * Handles the back button over the level grid. Only the first pointer and actors with a name
+ * count.
+ */
+public class PressListener extends ButtonListener {
+    public final LevelSelectScreen screen;
+
+    public PressListener(LevelSelectScreen levelSelectScreen) {
+        this.screen = levelSelectScreen;
+    }
+
+    @Override
+    public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
+        if (pointer == 0) {
+            Actor actor = this.screen.overlayGroup.hit(x, y, true);
+            if (actor != null && actor.name != null) {
+                this.screen.backPressed = true;
+                // Both groups stay disabled during the press, so no second tap can start another
+                // transition. backPressed blocks the back key meanwhile.
+                Touchable touchable = this.screen.overlayGroup.touchable = Touchable.disabled;
+                this.screen.gridGroup.touchable = touchable;
+                Label label = (Label) actor.userObject;
+                if (label != null) {
+                    label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
+                }
+                if (!SudokuGame.soundOn) {
+                    ((AndroidSound) SudokuGame.clickSound).play();
+                }
+                actor.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f), SceneUtils.run(new BackActionRunnable(this, actor))));
+            }
+        }
+        // Returns false, leaving the touch unclaimed.
+        return false;
+    }
+}

@@ -1,0 +1,22 @@
+package app.menu;
+
+import app.engine.gdx.scene.core.Touchable;
+import app.engine.gdx.scene.core.widgets.Button;
+
+public class ShowChildrenRunnable implements Runnable {
+    public final Button actor;
+    public final PuzzleScreen menu;
+
+    public ShowChildrenRunnable(PuzzleScreen puzzleScreen, Button button) {
+        this.menu = puzzleScreen;
+        this.actor = button;
+    }
+
+    @Override
+    public void run() {
+        // Shows the panel button again and lets the panel's children, not the panel itself, take
+        // hits.
+        this.actor.visible = true;
+        this.menu.exitGroup.touchable = Touchable.childrenOnly;
+    }
+}

@@ -1,0 +1,25 @@
+package app.menu;
+
+import app.engine.gdx.scene.core.Touchable;
+import app.sudoku.GameListener;
+import app.sudoku.SudokuGame;
+
+public class ShowMenuRunnable implements Runnable {
+    public final PuzzleScreen menu;
+
+    public ShowMenuRunnable(PuzzleScreen puzzleScreen) {
+        this.menu = puzzleScreen;
+    }
+
+    @Override
+    public void run() {
+        // Shows the overlay and lets only the panel's children take hits. The game listener, when
+        // set, is told to hide.
+        this.menu.overlay.visible = true;
+        this.menu.solvedGroup.touchable = Touchable.childrenOnly;
+        GameListener gameListener = SudokuGame.instance.listener;
+        if (gameListener != null) {
+            gameListener.hide();
+        }
+    }
+}

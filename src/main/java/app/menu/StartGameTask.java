@@ -1,0 +1,27 @@
+package app.menu;
+
+import c.c.App;
+
+/**
+ * Runs mid-fade: re-enables the menu, unpauses, and switches to a LevelScreen sharing the stage
+ * and dialog group.
+ */
+public class StartGameTask implements Runnable
+{
+
+	public final ButtonClickTask clickTask;
+
+	public StartGameTask(ButtonClickTask p1){
+		this.clickTask=p1;
+	}
+
+	@Override
+	public void run()
+	{
+		GameScreen gameScreen = clickTask.listener.screen;
+		gameScreen.menuGroup.g = c.b.a.h.a.i.enabled;
+		gameScreen.paused = false;
+		App.screens.a(new LevelScreen(gameScreen.stage, gameScreen.dialogGroup));
+	}
+
+}
