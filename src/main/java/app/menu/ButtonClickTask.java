@@ -1,7 +1,7 @@
 package app.menu;
 
 import b.a.d.a.v;
-import c.c.App;
+import app.sudoku.SudokuGame;
 
 /**
  * Handles a menu button after its press animation, dispatching on the actor's name string.
@@ -31,7 +31,7 @@ public class ButtonClickTask implements Runnable
 		if ("start".equals(actor.f_3))
 		{
 			// Start always begins from level 0.
-			App.currentLevel = 0;
+			SudokuGame.selectedRow = 0;
 			
 			gameScreen.stage.e.a(v.a(v.d(0.35f), v.a(new StartGameTask(this)), v.c(0.35f)));
 		}
@@ -41,22 +41,22 @@ public class ButtonClickTask implements Runnable
 			// Name and icon swap: the "soff" button turns sound off and then shows "son", so the
 			// name names the next action.
 			actor.f_3 = "son";
-			App.soundOn = false;
-			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(App.imagePath).append("son.png").toString(), listener.screen.dialogGroup)));
+			SudokuGame.soundOn = false;
+			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("son.png").toString(), listener.screen.dialogGroup)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
 		}
 		else if ("son".equals(actor.f_3))
 		{
 			actor.f_3 = "soff";
-			App.soundOn = true;
-			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(App.imagePath).append("soff.png").toString(), listener.screen.dialogGroup)));
+			SudokuGame.soundOn = true;
+			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("soff.png").toString(), listener.screen.dialogGroup)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
 		}
 		else if ("rate".equalsIgnoreCase(actor.f_3))
 		{
-			((c.b.a.c.a.u) v.n_2).a(App.screens.store.i());
+			((c.b.a.c.a.u) v.n_2).a(SudokuGame.instance.listener.getStoreUrl());
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
 		}
@@ -82,30 +82,30 @@ public class ButtonClickTask implements Runnable
 
 				// Placed off screen to the left by panelScale of the width, then slid to 0 over
 				// 0.51s below.
-				gameScreen.themeDialog.a(-App.screenWidth * App.panelScale, 0);
+				gameScreen.themeDialog.a(-SudokuGame.designWidth * SudokuGame.scale, 0);
 
 
-				final c.b.a.h.a.b.c_2 panel= v.a(gameScreen.themeDialog, new StringBuilder(App.imagePath).append("transparent.png").toString(), -App.screenWidth * App.panelScale, -App.screenHeight * App.panelScale, 2 * App.panelScale * App.screenWidth, 2* App.panelScale * App.screenHeight, 1, false, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
+				final c.b.a.h.a.b.c_2 panel= v.a(gameScreen.themeDialog, new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), -SudokuGame.designWidth * SudokuGame.scale, -SudokuGame.designHeight * SudokuGame.scale, 2 * SudokuGame.scale * SudokuGame.designWidth, 2* SudokuGame.scale * SudokuGame.designHeight, 1, false, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
 
 
-				c.b.a.h.a.b.c_2 p = v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), App.imagePath, App.panelFile), App.lightColor, App.screenWidth * 0.05f, App.screenHeight * 0.28f, App.screenWidth * 0.9f, App.screenWidth * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
+				c.b.a.h.a.b.c_2 p = v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, SudokuGame.panelImage), SudokuGame.cellColor, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.28f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
 
-				final c.b.a.h.a.b.d tlabel= v.a(gameScreen.themeDialog, "Themes".toUpperCase(), App.titleFont, App.darkColor, App.screenWidth * 0.47f, App.screenHeight * 0.58f, App.screenWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
+				final c.b.a.h.a.b.d tlabel= v.a(gameScreen.themeDialog, "Themes".toUpperCase(), SudokuGame.fontHuge, SudokuGame.fillColor, SudokuGame.designWidth * 0.47f, SudokuGame.designHeight * 0.58f, SudokuGame.designWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
 
-				final c.b.a.h.a.b.d selectBackgroundLabel = v.a(gameScreen.themeDialog, "Select Background", App.font, App.darkColor, App.screenWidth * 0.47f, App.screenHeight * 0.49f, App.screenWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
+				final c.b.a.h.a.b.d selectBackgroundLabel = v.a(gameScreen.themeDialog, "Select Background", SudokuGame.fontMedium, SudokuGame.fillColor, SudokuGame.designWidth * 0.47f, SudokuGame.designHeight * 0.49f, SudokuGame.designWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
 
-				v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), App.imagePath, "rect.png"), c.b.a.e.a_2.c_3, App.screenWidth * 0.05f, App.screenHeight * 0.38f, App.screenWidth * 0.9f, App.screenWidth * 0.115f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
+				v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, "rect.png"), c.b.a.e.a_2.c_3, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.38f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.115f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.dialogGroup);
 
-				for (byte k=0; k < App.themeColors.length; k++)
+				for (byte k=0; k < SudokuGame.themeCellColors.length; k++)
 				{
 					// Swatches spaced 0.128 of the width from 0.08, e.g. k=2 sits at 0.336 of the
 					// width; each is named "theme" plus its index.
-					v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), App.imagePath, "rect.png"), App.themeColors[k], App.screenWidth * 0.128f * k + 0.08f * App.screenWidth, App.screenHeight * 0.39f, App.screenWidth * 0.07f, App.screenWidth * 0.07f, 1, true, c.b.a.h.a.i.enabled, c.a.a.a.a_2.a("theme", k), gameScreen.dialogGroup);
+					v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, "rect.png"), SudokuGame.themeCellColors[k], SudokuGame.designWidth * 0.128f * k + 0.08f * SudokuGame.designWidth, SudokuGame.designHeight * 0.39f, SudokuGame.designWidth * 0.07f, SudokuGame.designWidth * 0.07f, 1, true, c.b.a.h.a.i.enabled, c.a.a.a.a_2.a("theme", k), gameScreen.dialogGroup);
 				}
 
-				final c.b.a.h.a.b.c_2 close = v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), App.imagePath, App.closeButtonFile), App.darkColor, App.screenWidth * 0.77f, App.screenHeight * 0.6f, App.screenWidth * 0.18f, App.screenWidth * 0.1f, 1, true, c.b.a.h.a.i.enabled, "close", gameScreen.dialogGroup);
+				final c.b.a.h.a.b.c_2 close = v.a(gameScreen.themeDialog, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, SudokuGame.buttonImage), SudokuGame.fillColor, SudokuGame.designWidth * 0.77f, SudokuGame.designHeight * 0.6f, SudokuGame.designWidth * 0.18f, SudokuGame.designWidth * 0.1f, 1, true, c.b.a.h.a.i.enabled, "close", gameScreen.dialogGroup);
 				// Caption sits 36% across and 30% up the close button.
-				close.t_2 = v.a(gameScreen.themeDialog, "Close".toUpperCase(), App.smallFont, c.b.a.e.a_2.c_3, close.j_2 + close.l * 0.36f, close.k + close.m_2 * 0.30f, App.screenWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+				close.t_2 = v.a(gameScreen.themeDialog, "Close".toUpperCase(), SudokuGame.fontSmall, c.b.a.e.a_2.c_3, close.j_2 + close.l * 0.36f, close.k + close.m_2 * 0.30f, SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
 
 				gameScreen.themeDialog.a(new ThemeDialogCloseTask(gameScreen, p, tlabel, selectBackgroundLabel, close, panel));
 

@@ -1,7 +1,7 @@
 package app.menu;
 
 import b.a.d.a.v;
-import c.c.App;
+import app.sudoku.SudokuGame;
 
 /**
  * Touch handler for the menu group: on a primary press, pulses the hit actor and runs its action.
@@ -27,9 +27,9 @@ public class ButtonListener extends c.b.a.h.a.g
 				{
 					actor2.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1, 1, 0.1f)));
 				}
-				if (!App.soundOn)
+				if (!SudokuGame.soundOn)
 				{
-					((c.b.a.c.a.x) App.platform).b();
+					((c.b.a.c.a.x) SudokuGame.clickSound).b();
 				}
 				
 				System.out.println(new StringBuilder(" touch down common group actor ").append(actor.f_3).toString());

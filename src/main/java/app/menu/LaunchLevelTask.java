@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.common.Globals;
+import app.sudoku.SudokuGame;
 
 /**
  * Runnable that leaves the start screen for the game screen.
@@ -17,6 +17,6 @@ public class LaunchLevelTask implements Runnable {
         // The menu group is removed first so it is no longer on the shared stage when the game
         // screen takes it over.
         StartScreen.getMenuGroup(this.page).o();
-        Globals.game.a(new GameScreen(StartScreen.getStage(this.page), StartScreen.getAssets(this.page)));
+        SudokuGame.instance.a(new GameScreen(StartScreen.getStage(this.page), StartScreen.getAssets(this.page)));
     }
 }

@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.common.Globals;
+import app.sudoku.SudokuGame;
 import c.b.a.g.r;
 import c.b.a.h.a.b_2;
 import c.b.a.h.a.f;
@@ -36,8 +36,8 @@ public class LevelClickListener extends g {
                     // Setting this flag also stops the back key from starting a second transition
                     // while the level opens.
                     this.page.backPressed = true;
-                    if (!Globals.soundMuted) {
-                        ((c.b.a.c.a.x) Globals.clickSound).b();
+                    if (!SudokuGame.soundOn) {
+                        ((c.b.a.c.a.x) SudokuGame.clickSound).b();
                     }
                     // Block further taps on the grid while the level opens
                     this.page.gridGroup.g = i.disabled;

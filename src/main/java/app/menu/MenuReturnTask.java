@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.common.Globals;
+import app.sudoku.SudokuGame;
 
 /**
  * Runnable run at the midpoint of the back-key fade, swapping to the menu screen while the stage
@@ -13,7 +13,7 @@ public class MenuReturnTask implements Runnable {
     public void run() {
         // The new menu reuses this page's stage and assets, so they must still be valid when the
         // fade reaches this step.
-        Globals.game.a(new MenuScreen(this.page.stage, this.page.assets));
+        SudokuGame.instance.a(new MenuScreen(this.page.stage, this.page.assets));
     }
 
     public MenuReturnTask(LevelSelectScreen levelSelectScreen) {

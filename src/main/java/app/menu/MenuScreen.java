@@ -3,7 +3,7 @@ package app.menu;
 import b.a.d.a.v;
 import c.b.a.g_2;
 import c.b.a.h_2;
-import c.c.App;
+import app.sudoku.SudokuGame;
 import c.e.ProgressBar;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;
@@ -22,7 +22,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 
 	/**
 	 * Loaded after the progress bar exists, so the bar tracks these; each name is prefixed with
-	 * App.imagePath.
+	 * SudokuGame.assetDir.
 	 */
 	public static String[] ASSET_NAMES=new String[]{"transparent.png", 
 		"pencil.png", "son.png", "soff.png", "theme.png", "eraser.png", 
@@ -51,7 +51,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		inputMultiplexer.a(this);
 		
 		dialogGroup = new c.b.a.h.a.e();
-		App.stage.e.b(dialogGroup);
+		SudokuGame.uiStage.e.b(dialogGroup);
 	}
 
 	@Override
@@ -64,12 +64,12 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		// While paused, stages keep drawing but neither act nor advance loading.
 		if (!paused)
 		{
-			App.stage.h();
+			SudokuGame.uiStage.h();
 			stage.h();
 			assets.k();
 		}
 
-		App.stage.j();
+		SudokuGame.uiStage.j();
 		stage.j();
 
 		progress = assets.i();
@@ -131,26 +131,26 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		v.l.a(inputMultiplexer);
 		v.l.a(true);
 
-		assets.b(new StringBuilder(App.imagePath).append(App.backgroundFile).toString(), c.b.a.e.n.class);
-		assets.b(new StringBuilder(App.imagePath).append("transparent.png").toString(), c.b.a.e.n.class);
-		assets.b(new StringBuilder(App.imagePath).append("prog1.png").toString(), c.b.a.e.n.class);
+		assets.b(new StringBuilder(SudokuGame.assetDir).append(SudokuGame.rectImage).toString(), c.b.a.e.n.class);
+		assets.b(new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), c.b.a.e.n.class);
+		assets.b(new StringBuilder(SudokuGame.assetDir).append("prog1.png").toString(), c.b.a.e.n.class);
 
 		// Blocks until these three textures are loaded, because the background and bar below use
 		// them straight away.
 		assets.h();
 		assets.k();
 		
-		v.a(dialogGroup, new StringBuilder(App.imagePath).append(App.backgroundFile).toString(), App.lightColor, 0, 0, App.screenWidth, App.screenHeight, 1, true, c.b.a.h.a.i.disabled, assets);
-		v.a(menuGroup, new StringBuilder(App.imagePath).append("transparent.png").toString(), App.darkColor, App.screenWidth * 0.055f, App.screenHeight * 0.35f, App.screenWidth * 0.89f, App.screenWidth * 0.07475f, 1, 1, true, c.b.a.h.a.i.disabled, assets);
+		v.a(dialogGroup, new StringBuilder(SudokuGame.assetDir).append(SudokuGame.rectImage).toString(), SudokuGame.cellColor, 0, 0, SudokuGame.designWidth, SudokuGame.designHeight, 1, true, c.b.a.h.a.i.disabled, assets);
+		v.a(menuGroup, new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), SudokuGame.fillColor, SudokuGame.designWidth * 0.055f, SudokuGame.designHeight * 0.35f, SudokuGame.designWidth * 0.89f, SudokuGame.designWidth * 0.07475f, 1, 1, true, c.b.a.h.a.i.disabled, assets);
 
 		/* Description -
 		 * Progress bar
 		 */
 
-		progressBar = new ProgressBar(menuGroup, v.b(new StringBuilder(App.imagePath).append("rect.png").toString(), assets), App.screenWidth * 0.06f, App.screenHeight * 0.353f, App.screenWidth * 0.88f, App.screenWidth * 0.064f);
-		progressLabel = new c.b.a.h.a.b.d("0 %", new c.b.a.h.a.b.d.a_2(App.font, App.darkColor));
-		progressLabel.a(App.screenWidth * 0.5f, App.screenHeight * 0.33f);
-		float p=App.screenWidth * 0.02f;
+		progressBar = new ProgressBar(menuGroup, v.b(new StringBuilder(SudokuGame.assetDir).append("rect.png").toString(), assets), SudokuGame.designWidth * 0.06f, SudokuGame.designHeight * 0.353f, SudokuGame.designWidth * 0.88f, SudokuGame.designWidth * 0.064f);
+		progressLabel = new c.b.a.h.a.b.d("0 %", new c.b.a.h.a.b.d.a_2(SudokuGame.fontMedium, SudokuGame.fillColor));
+		progressLabel.a(SudokuGame.designWidth * 0.5f, SudokuGame.designHeight * 0.33f);
+		float p=SudokuGame.designWidth * 0.02f;
 		progressLabel.b(p,p);
 		progressLabel.n_2 = progressLabel.l / 2;
 		progressLabel.o = progressLabel.m_2/ 2;
@@ -164,7 +164,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		// Queued only; actual loading advances a step each frame in a(float).
 		for (int i=0; i < ASSET_NAMES.length; i++)
 		{
-			assets.b(new StringBuilder(App.imagePath).append(ASSET_NAMES[i]).toString(), c.b.a.e.n.class);
+			assets.b(new StringBuilder(SudokuGame.assetDir).append(ASSET_NAMES[i]).toString(), c.b.a.e.n.class);
 		}
 	}
 

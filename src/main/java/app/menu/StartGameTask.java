@@ -1,6 +1,6 @@
 package app.menu;
 
-import c.c.App;
+import app.sudoku.SudokuGame;
 
 /**
  * Runs mid-fade: re-enables the menu, unpauses, and switches to a LevelScreen sharing the stage
@@ -21,7 +21,7 @@ public class StartGameTask implements Runnable
 		GameScreen gameScreen = clickTask.listener.screen;
 		gameScreen.menuGroup.g = c.b.a.h.a.i.enabled;
 		gameScreen.paused = false;
-		App.screens.a(new LevelScreen(gameScreen.stage, gameScreen.dialogGroup));
+		SudokuGame.instance.a(new LevelScreen(gameScreen.stage, gameScreen.dialogGroup));
 	}
 
 }

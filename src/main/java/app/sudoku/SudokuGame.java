@@ -34,7 +34,7 @@ public class SudokuGame extends d_2 {
     
     // Grid size
     public static byte gridRows, gridCols;
-    public static byte gridSize;
+    public static byte boardSize;
     
     // Game grid arrays
     public static byte[][] cells;
@@ -51,40 +51,40 @@ public class SudokuGame extends d_2 {
     public static int themeIndex = 0;
     
     // Colors
-    public static c.b.a.e.a_2 accentColor;
+    public static c.b.a.e.a_2 fillColor;
+    public static c.b.a.e.a_2 lineColor;
+    public static c.b.a.e.a_2 cellColor;
     public static c.b.a.e.a_2 digitColor;
+    public static c.b.a.e.a_2 accentColor;
     public static c.b.a.e.a_2 bgColor;
-    public static c.b.a.e.a_2 accentColor2;
-    public static c.b.a.e.a_2 errorColor;
-    public static c.b.a.e.a_2 textColor;
-    public static c.b.a.e.a_2 gridColor;
-    public static c.b.a.e.a_2 markColor;
     public static c.b.a.e.a_2 selectColor;
+    public static c.b.a.e.a_2 highlightColor;
+    public static c.b.a.e.a_2 errorColor;
     
     // Theme color arrays, one entry per theme
-    public static c.b.a.e.a_2[] themeAccentColors;
-    public static c.b.a.e.a_2[] themeAccentColors2;
-    public static c.b.a.e.a_2[] themeGridColors;
+    public static c.b.a.e.a_2[] themeFillColors;
     public static c.b.a.e.a_2[] themeDigitColors;
-    public static c.b.a.e.a_2[] themeMarkColors;
-    public static c.b.a.e.a_2[] themeBgColors;
+    public static c.b.a.e.a_2[] themeSelectColors;
+    public static c.b.a.e.a_2[] themeLineColors;
+    public static c.b.a.e.a_2[] themeHighlightColors;
+    public static c.b.a.e.a_2[] themeCellColors;
     
     // Texture file names
-    public static String rectTexture;
-    public static String btnTexture;
-    public static String panelTexture;
+    public static String rectImage;
+    public static String buttonImage;
+    public static String panelImage;
     
     // Font
     public static c.b.a.e.a.b_2 fontTiny, fontSmall;
     public static c.b.a.e.a.b_2 fontMedium, fontLarge;
     public static c.b.a.e.a.b_2 fontXLarge, fontHuge;
-    public static c.b.a.e.a.b_2 fontDigit;
+    public static c.b.a.e.a.b_2 fontDigits;
     
     // Scale factor
     public static float scale = 2.0F;
     
     // Asset directory
-    public static String ASSET_DIR = "sudokum/";
+    public static String assetDir = "sudokum/";
     
     // Preferences
     public static boolean soundOn = false;
@@ -109,8 +109,8 @@ public class SudokuGame extends d_2 {
     public static c.b.a.h.a.h uiStage;
     
     // Constants
-    public static final float DESIGN_WIDTH = 720.0F;
-    public static final float DESIGN_HEIGHT = 1280.0F;
+    public static final float designWidth = 720.0F;
+    public static final float designHeight = 1280.0F;
     
     public SudokuGame(GameListener listener) {
         this.listener = listener;
@@ -124,9 +124,9 @@ public class SudokuGame extends d_2 {
         loadPreferences();
         
         // Set up grid
-        gridSize = 9;
+        boardSize = 9;
         // All three grid dimensions are the same 9, so every board array below is square.
-        gridCols = gridSize;
+        gridCols = boardSize;
         gridRows = gridCols;
         
         // This board array is a local that is never stored, so it is dropped when the method
@@ -135,60 +135,60 @@ public class SudokuGame extends d_2 {
         cells = new byte[gridRows][gridCols];
         marks = new byte[gridRows][gridCols];
         
-        rectTexture = "rect.png";
-        btnTexture = "rbtn.png";
-        panelTexture = "rpanel.png";
+        rectImage = "rect.png";
+        buttonImage = "rbtn.png";
+        panelImage = "rpanel.png";
         
         // Initialize colors
         new c.b.a.e.a_2(0.49411765F, 0.25490198F, 0.023529412F, 1.0F);
         // Each theme array holds seven entries, one per theme; themeIndex from preferences indexes
         // all of them, so a saved value outside 0 to 6 would throw here.
-        themeBgColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(917625599), new c.b.a.e.a_2(-1833884161), new c.b.a.e.a_2(213692927),
+        themeCellColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(917625599), new c.b.a.e.a_2(-1833884161), new c.b.a.e.a_2(213692927),
                 new c.b.a.e.a_2(-1049286145), new c.b.a.e.a_2(-283352065), new c.b.a.e.a_2(-1482515201),
                 new c.b.a.e.a_2(965623295)};
-        themeAccentColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(-755761921), new c.b.a.e.a_2(-319304449), new c.b.a.e.a_2(-738723841),
+        themeFillColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(-755761921), new c.b.a.e.a_2(-319304449), new c.b.a.e.a_2(-738723841),
                 new c.b.a.e.a_2(-102511617), new c.b.a.e.a_2(-18354177), new c.b.a.e.a_2(-370876673),
                 new c.b.a.e.a_2(-419436033)};
-        themeAccentColors2 = new c.b.a.e.a_2[]{new c.b.a.e.a_2(-403111937), new c.b.a.e.a_2(-117448449), new c.b.a.e.a_2(-436207873),
+        themeDigitColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(-403111937), new c.b.a.e.a_2(-117448449), new c.b.a.e.a_2(-436207873),
                 new c.b.a.e.a_2(-859393), new c.b.a.e.a_2(-121186049), new c.b.a.e.a_2(-219289089),
                 new c.b.a.e.a_2(-1024210689)};
-        themeGridColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(2026694911), new c.b.a.e.a_2(-1177328129), new c.b.a.e.a_2(-2015306497),
+        themeSelectColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(2026694911), new c.b.a.e.a_2(-1177328129), new c.b.a.e.a_2(-2015306497),
                 new c.b.a.e.a_2(-509253633), new c.b.a.e.a_2(-293230081), new c.b.a.e.a_2(-893206529),
                 new c.b.a.e.a_2(965623295)};
-        themeMarkColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(1756679423), new c.b.a.e.a_2(-1413262337), new c.b.a.e.a_2(2127152383),
+        themeHighlightColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(1756679423), new c.b.a.e.a_2(-1413262337), new c.b.a.e.a_2(2127152383),
                 new c.b.a.e.a_2(-779600897), new c.b.a.e.a_2(255), new c.b.a.e.a_2(-1128943617), new c.b.a.e.a_2(255)};
-        themeDigitColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(255), new c.b.a.e.a_2(255), new c.b.a.e.a_2(255), new c.b.a.e.a_2(255),
+        themeLineColors = new c.b.a.e.a_2[]{new c.b.a.e.a_2(255), new c.b.a.e.a_2(255), new c.b.a.e.a_2(255), new c.b.a.e.a_2(255),
                 new c.b.a.e.a_2(255), new c.b.a.e.a_2(255), new c.b.a.e.a_2(255)};
         
         // Pick the colors of the saved theme
         int theme = themeIndex;
-        accentColor = themeAccentColors[theme];
-        accentColor2 = themeAccentColors2[theme];
-        gridColor = themeGridColors[theme];
-        bgColor = themeBgColors[theme];
+        fillColor = themeFillColors[theme];
         digitColor = themeDigitColors[theme];
-        markColor = themeMarkColors[theme];
-        textColor = c.b.a.e.a_2.b_4;
-        selectColor = new c.b.a.e.a_2(1232418815);
-        errorColor = new c.b.a.e.a_2(-166719233);
+        selectColor = themeSelectColors[theme];
+        cellColor = themeCellColors[theme];
+        lineColor = themeLineColors[theme];
+        highlightColor = themeHighlightColors[theme];
+        bgColor = c.b.a.e.a_2.b_4;
+        errorColor = new c.b.a.e.a_2(1232418815);
+        accentColor = new c.b.a.e.a_2(-166719233);
         
         // Initialize fonts
-        fontHuge = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.00185F);
-        fontLarge = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0014F);
-        fontMedium = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0012F);
-        fontSmall = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.001F);
+        fontHuge = v.a(assetDir + "wf.fnt", designWidth * 0.00185F);
+        fontLarge = v.a(assetDir + "wf.fnt", designWidth * 0.0014F);
+        fontMedium = v.a(assetDir + "wf.fnt", designWidth * 0.0012F);
+        fontSmall = v.a(assetDir + "wf.fnt", designWidth * 0.001F);
         // This font and the undo sound further down are created but not kept in any field.
-        v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0009F);
-        fontXLarge = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0017F);
-        fontDigit = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0011F);
-        fontTiny = v.a(ASSET_DIR + "wf.fnt", DESIGN_WIDTH * 0.0007F);
+        v.a(assetDir + "wf.fnt", designWidth * 0.0009F);
+        fontXLarge = v.a(assetDir + "wf.fnt", designWidth * 0.0017F);
+        fontDigits = v.a(assetDir + "wf.fnt", designWidth * 0.0011F);
+        fontTiny = v.a(assetDir + "wf.fnt", designWidth * 0.0007F);
         
         // Initialize random generator
         random = new Random();
         
         // The listener may be null, so it is only told about the flags when one was passed in.
         if (listener != null) {
-            listener.setFlags(false, true);
+            listener.setAdsVisibility(false, true);
         }
         
         // Initialize sounds
@@ -204,11 +204,11 @@ public class SudokuGame extends d_2 {
         editSound = v.k.b(v.m.b("sound/edit.ogg"));
         
         // Set up stages and camera
-        gameStage = new c.b.a.h.a.h(new c.b.a.i.c.a_2(DESIGN_WIDTH, DESIGN_HEIGHT));
-        gameStage.b_4.a((int) DESIGN_WIDTH, (int) DESIGN_HEIGHT, false);
+        gameStage = new c.b.a.h.a.h(new c.b.a.i.c.a_2(designWidth, designHeight));
+        gameStage.b_4.a((int) designWidth, (int) designHeight, false);
         gameStage.b_4.a.a();
         uiStage = new c.b.a.h.a.h();
-        camera = new c.b.a.e.j(DESIGN_WIDTH, DESIGN_HEIGHT);
+        camera = new c.b.a.e.j(designWidth, designHeight);
         // The camera is centered on half its viewport size, so the point (0, 0) is the lower left
         // corner of the 720 by 1280 design area.
         camera.a.a(camera.j / 2.0F, camera.k / 2.0F, 0.0F);
