@@ -20,16 +20,16 @@ public class ActionTransitionRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.owner.menu.overlay.visible = false;
+        this.owner.screen.overlay.h_3 = false;
         // "next" and any unmatched name slide the panel up by one scaled design height. "hide"
         // slides it right by one scaled design width.
-        if ("next".equalsIgnoreCase(this.button.name)) {
-            this.owner.menu.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(0.0f, SudokuGame.designHeight * SudokuGame.scale, 0.5f, Interpolation.panelSlide), SceneUtils.run(new FadeOutTask(this))));
-        } else if ("hide".equalsIgnoreCase(this.button.name)) {
-            this.owner.menu.overlay.visible = false;
-            this.owner.menu.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(SudokuGame.designWidth * SudokuGame.scale, 0.0f, 0.5f, null), SceneUtils.run(new EnableChildrenTask(this))));
+        if ("next".equalsIgnoreCase(this.button.f_3)) {
+            this.owner.screen.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(0.0f, SudokuGame.designHeight * SudokuGame.scale, 0.5f, Interpolation.panelSlide), SceneUtils.run(new FadeOutTask(this))));
+        } else if ("hide".equalsIgnoreCase(this.button.f_3)) {
+            this.owner.screen.overlay.h_3 = false;
+            this.owner.screen.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(SudokuGame.designWidth * SudokuGame.scale, 0.0f, 0.5f, null), SceneUtils.run(new EnableChildrenTask(this))));
         } else {
-            this.owner.menu.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(0.0f, SudokuGame.designHeight * SudokuGame.scale, 0.5f, Interpolation.panelSlide), SceneUtils.run(new RateAppTask(this))));
+            this.owner.screen.solvedGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo(0.0f, SudokuGame.designHeight * SudokuGame.scale, 0.5f, Interpolation.panelSlide), SceneUtils.run(new RateAppTask(this))));
         }
     }
 }

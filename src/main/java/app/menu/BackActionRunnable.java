@@ -16,7 +16,7 @@ public class BackActionRunnable implements Runnable {
     public void run() {
         // Only the "back" button leads anywhere. Any other name leaves the screen's groups with
         // input disabled.
-        if ("back".equals(this.button.name)) {
+        if ("back".equals(this.button.f_3)) {
             this.owner.screen.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.35f), SceneUtils.run(new BackToHomeRunnable(this)), SceneUtils.fadeIn(0.35f)));
         }
     }

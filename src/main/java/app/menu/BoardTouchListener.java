@@ -16,14 +16,14 @@ public class BoardTouchListener extends c.b.a.h.a.g
    {
       if (pointer == 0)
       {
-         c.b.a.h.a.b_2 actor = screen.buttonGroup.a(x, y, true);
+         c.b.a.h.a.b_2 actor = screen.uiGroup.a(x, y, true);
          if (actor != null && actor instanceof ActionButton)
          {
             ActionButton cell = (ActionButton)actor;
 
-            if (cell.icon != null)
+            if (cell.label != null)
             {
-               cell.icon.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
+               cell.label.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
             }
 
             actor.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1), v.a((Runnable)(new CellMoveAction(this, cell, actor)))));

@@ -4,7 +4,6 @@ import app.engine.gdx.graphics.Color;
 import app.engine.gdx.math.Interpolation;
 import app.engine.gdx.scene.core.Actor;
 import app.engine.gdx.scene.core.Touchable;
-import app.engine.gdx.scene.core.widgets.Image;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
 import common.gdx.scene.util.SceneUtils;
@@ -24,34 +23,34 @@ public class ButtonActionRunnable implements Runnable {
     public void run() {
         // Home and reset are matched case-insensitively; the sound and back names are matched
         // exactly.
-        if ("home".equalsIgnoreCase(this.button.name)) {
+        if ("home".equalsIgnoreCase(this.button.f_3)) {
             this.owner.menu.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.35f), SceneUtils.run(new GoHomeRunnable(this)), SceneUtils.fadeIn(0.35f)));
-        } else if ("reset".equalsIgnoreCase(this.button.name)) {
+        } else if ("reset".equalsIgnoreCase(this.button.f_3)) {
             this.owner.menu.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.35f), SceneUtils.run(new RestartMenuRunnable(this)), SceneUtils.fadeIn(0.35f)));
         } else {
-            if ("soff".equals(this.button.name)) {
+            if ("soff".equals(this.button.f_3)) {
                 // The name is flipped so the next tap takes the other branch. The sound label must
-                // be non-null and its icon an Image.
-                this.button.name = "son";
+                // be non-null; its text is recoloured.
+                this.button.f_3 = "son";
                 SudokuGame.soundOn = false;
-                this.button.color.set(SudokuGame.fillColor);
-                ((Image) this.soundLabel.icon).color.set(Color.light);
-            } else if ("son".equals(this.button.name)) {
-                this.button.name = "soff";
+                this.button.s_2.b(SudokuGame.fillColor);
+                this.soundLabel.E.s_2.b(Color.light);
+            } else if ("son".equals(this.button.f_3)) {
+                this.button.f_3 = "soff";
                 SudokuGame.soundOn = true;
-                this.button.color.set(Color.dark);
-                ((Image) this.soundLabel.icon).color.set(Color.highlight);
+                this.button.s_2.b(Color.dark);
+                this.soundLabel.E.s_2.b(Color.highlight);
             } else {
                 // Slides the panel off to the left, and then HideMenuRunnable removes it. Other
                 // names return with the panel still disabled.
-                if ("back".equals(this.button.name)) {
-                    this.owner.menuGroup.visible = false;
+                if ("back".equals(this.button.f_3)) {
+                    this.owner.menuGroup.h_3 = false;
                     this.owner.menu.exitGroup.addAction(SceneUtils.sequence(SceneUtils.moveTo((-SudokuGame.designWidth) * SudokuGame.scale, 0.0f, 0.51f, Interpolation.panelExit), SceneUtils.run(new HideMenuRunnable(this))));
                 }
                 return;
             }
             // After a sound toggle the panel stays open, so its input is turned back on.
-            this.owner.menu.exitGroup.touchable = Touchable.enabled;
+            this.owner.menu.exitGroup.g = Touchable.enabled;
         }
     }
 }

@@ -54,9 +54,9 @@ public class CellMoveAction implements Runnable
                listener.screen.undoButton.s_2.b(SudokuGame.fillColor);
             }
 
-            // beforeChange is called ahead of every edit, before the cell or SudokuGame.cells
+            // clearSameValueHighlights is called ahead of every edit, before the cell or SudokuGame.cells
             // change.
-            listener.screen.beforeChange();
+            listener.screen.clearSameValueHighlights();
             listener.screen.selectedCell.count = cell.value;
             // The pad's count and SudokuGame.cells must stay in step. Undo writes both back.
             SudokuGame.cells[listener.screen.selectedCell.row][listener.screen.selectedCell.column] = cell.value;
@@ -74,11 +74,11 @@ public class CellMoveAction implements Runnable
             }
             listener.screen.selectedCell.setTextColor(wasWrong ? SudokuGame.accentColor : SudokuGame.errorColor);
             
-            listener.screen.highlightButton(cell, wasWrong ? SudokuGame.accentColor : SudokuGame.errorColor);
-            listener.screen.updateCell(listener.screen.selectedCell);
+            listener.screen.highlightSameNumber(cell, wasWrong ? SudokuGame.accentColor : SudokuGame.errorColor);
+            listener.screen.render(listener.screen.selectedCell);
 
             // Completion is checked only after the new digit is stored.
-            if (listener.screen.isComplete()) listener.screen.onComplete();
+            if (listener.screen.isSolved()) listener.screen.showSolvedScreen();
          }
 
          // Placing a digit hides the notes even when the value was unchanged.
@@ -88,7 +88,7 @@ public class CellMoveAction implements Runnable
       // Pencil mode: toggle the digit as a note of the selected cell
       else if (cell.value < (byte)10 && listener.screen.selectedCell != null && listener.screen.pencilButton.selected)
       {
-         listener.screen.beforeChange();
+         listener.screen.clearSameValueHighlights();
          CellNotes notes = new CellNotes(listener.screen.selectedCell);
          notes.color = listener.screen.selectedCell.color;
          notes.count = listener.screen.selectedCell.count;
@@ -147,7 +147,7 @@ public class CellMoveAction implements Runnable
       else if (cell.value == (byte)11 && listener.screen.selectedCell != null && (int)listener.screen.selectedCell.count > 0)
       {
          target.s_2.b(SudokuGame.fillColor);
-         listener.screen.beforeChange();
+         listener.screen.clearSameValueHighlights();
                   
          CellNotes notes = new CellNotes(listener.screen.selectedCell);
          notes.count = listener.screen.selectedCell.count;
@@ -182,11 +182,11 @@ public class CellMoveAction implements Runnable
          listener.screen.selectFirstLabel.i();
          listener.screen.selectFirstLabel.a("Touch  once  more  to  use  hint");
          listener.screen.selectFirstLabel.h_3 = true;
-         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new HintConfirmTask(this)))));
+         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableS(this)))));
       }
       else if (cell.value == (byte)12 && listener.screen.selectedCell != null && SudokuGame.hintLimit > 0 && listener.screen.selectedDigit > 1)
       {
-         listener.screen.beforeChange();
+         listener.screen.clearSameValueHighlights();
          listener.screen.selectedDigit = 0;
          // marks holds the expected digit for each cell.
          byte correct = SudokuGame.marks[listener.screen.selectedCell.row][listener.screen.selectedCell.column];
@@ -231,18 +231,18 @@ public class CellMoveAction implements Runnable
 
             if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.hintsSound).b();
 
-            listener.screen.incrementHintsTaken();
+            PuzzleScreen.incrementHintsTaken(listener.screen);
             listener.screen.selectFirstLabel.i();
             listener.screen.selectFirstLabel.a("1  Hint  has  been  used");
             listener.screen.selectFirstLabel.b(true);
-            listener.screen.selectFirstLabel.a(v.a(v.a(3, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new HintUsedTask(this)))));
+            listener.screen.selectFirstLabel.a(v.a(v.a(3, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableT(this)))));
          }
          else if (listener.screen.selectedCell.count == correct)
          {
             listener.screen.selectFirstLabel.i();
             listener.screen.selectFirstLabel.a("Already  Filled  Right Number");
             listener.screen.selectFirstLabel.h_3 = true;
-            listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new HintAlreadyFilledTask(this)))));
+            listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableU(this)))));
          }
       }
       else if (cell.value == (byte)12 && listener.screen.selectedCell == null && SudokuGame.hintLimit > 0)
@@ -253,7 +253,7 @@ public class CellMoveAction implements Runnable
          listener.screen.selectFirstLabel.i();
          listener.screen.selectFirstLabel.a("Select  a  block  first");
          listener.screen.selectFirstLabel.h_3 = true;
-         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new SelectBlockFirstTask(this)))));
+         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableV(this)))));
       }
       // Button 13 undoes the last recorded move
       else if (cell.value == (byte)13 && (int)listener.screen.moveHistory.size() > 0)
@@ -262,7 +262,7 @@ public class CellMoveAction implements Runnable
          listener.screen.undoButton.g = c.b.a.h.a.i.disabled;
          CellNotes prev = (CellNotes)listener.screen.moveHistory.get((int)listener.screen.moveHistory.size() - 1);
          listener.screen.moveHistory.remove((Object)prev);
-         listener.screen.beforeChange();
+         listener.screen.clearSameValueHighlights();
 
          // Undoing a digit or hint restores the value and colour. It then reselects the cell of
          // the new top snapshot and re-highlights that cell's row and column.
@@ -293,9 +293,9 @@ public class CellMoveAction implements Runnable
 
             if (listener.screen.selectedCell != null)
             {
-               for (int i=0; i<listener.screen.boardGroup.s().b; i++)
+               for (int i=0; i<listener.screen.cellGroup.s().b; i++)
                {
-                  c.b.a.h.a.b_2 actor = (c.b.a.h.a.b_2)listener.screen.boardGroup.s().get(i);
+                  c.b.a.h.a.b_2 actor = (c.b.a.h.a.b_2)listener.screen.cellGroup.s().get(i);
 
                   if (actor == null) continue;
                   if (actor instanceof NumberPad)
@@ -369,9 +369,9 @@ public class CellMoveAction implements Runnable
 
                if (listener.screen.selectedCell != null)
                {
-                  for (int i=0; i<listener.screen.boardGroup.s().b; i++)
+                  for (int i=0; i<listener.screen.cellGroup.s().b; i++)
                   {
-                     c.b.a.h.a.b_2 actor = (c.b.a.h.a.b_2)listener.screen.boardGroup.s().get(i);
+                     c.b.a.h.a.b_2 actor = (c.b.a.h.a.b_2)listener.screen.cellGroup.s().get(i);
 
                      if (actor == null) continue;
                      if (actor instanceof NumberPad)

@@ -16,7 +16,7 @@ public class ChapterEnterRunnable implements Runnable {
     public void run() {
         // Re-enables grid taps and the back key before the fade. SelectChapterRunnable runs while
         // the root is faded out.
-        this.owner.page.gridGroup.touchable = Touchable.enabled;
+        this.owner.page.gridGroup.g = Touchable.enabled;
         this.owner.page.backPressed = false;
         this.owner.page.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.31f), SceneUtils.run(new SelectChapterRunnable(this)), SceneUtils.fadeIn(0.31f)));
     }

@@ -16,7 +16,7 @@ public class ChapterOpenRunnable implements Runnable {
     public void run() {
         // Re-enables chapter taps and the back key before the fade. ContinueTask runs while the
         // root is fully faded out.
-        this.owner.screen.chapterGroup.touchable = Touchable.enabled;
+        this.owner.screen.chapterGroup.g = Touchable.enabled;
         this.owner.screen.backPressed = false;
         this.owner.screen.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.31f), SceneUtils.run(new ContinueTask(this)), SceneUtils.fadeIn(0.31f)));
     }

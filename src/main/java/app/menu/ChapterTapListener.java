@@ -28,18 +28,18 @@ public class ChapterTapListener extends ButtonListener {
     public void touchUp(InputEvent inputEvent, float x, float y, int pointer, int button) {
         if (pointer == 0) {
             Actor actor = this.screen.chapterGroup.hit(x, y, true);
-            if (actor != null && actor.name != null) {
+            if (actor != null && actor.f_3 != null) {
                 // Row names are the chapter indices set in LevelScreen.show. Any other named actor
                 // in this group would make this throw.
-                int parseInt = Integer.parseInt(actor.name);
+                int parseInt = Integer.parseInt(actor.f_3);
                 // Blocks the back key during the press animation. ChapterOpenRunnable clears the
                 // flag.
                 this.screen.backPressed = true;
                 if (!SudokuGame.soundOn) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
-                this.screen.chapterGroup.touchable = Touchable.disabled;
-                Label label = (Label) actor.userObject;
+                this.screen.chapterGroup.g = Touchable.disabled;
+                Label label = (Label) actor.t_2;
                 if (label != null) {
                     label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.985f, 0.985f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }

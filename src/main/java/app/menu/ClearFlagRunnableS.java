@@ -2,15 +2,15 @@ package app.menu;
 
 public class ClearFlagRunnableS implements Runnable {
 
-   public ClearFlagRunnableS(ThemeScreen screen) {
+   public ClearFlagRunnableS(CellMoveAction screen) {
       this.holder = screen;
    }
 
    @Override
    public void run() {
       // Hides selectFirstLabel, the same as the other ClearFlagRunnable classes.
-      this.holder.backButton.menu.selectFirstLabel.h_3 = false;
+      this.holder.listener.screen.selectFirstLabel.h_3 = false;
    }
 
-   public final ThemeScreen holder;
+   public final CellMoveAction holder;
 }

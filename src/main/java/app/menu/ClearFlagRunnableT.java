@@ -2,15 +2,15 @@ package app.menu;
 
 public class ClearFlagRunnableT implements Runnable {
 
-   public ClearFlagRunnableT(ThemeScreen screen) {
+   public ClearFlagRunnableT(CellMoveAction screen) {
       this.holder = screen;
    }
 
    @Override
    public void run() {
       // Hides selectFirstLabel, matching ClearFlagRunnableS, U and V exactly.
-      this.holder.backButton.menu.selectFirstLabel.h_3 = false;
+      this.holder.listener.screen.selectFirstLabel.h_3 = false;
    }
 
-   public final ThemeScreen holder;
+   public final CellMoveAction holder;
 }

@@ -2,15 +2,15 @@ package app.menu;
 
 public class ClearFlagRunnableU implements Runnable {
 
-   public ClearFlagRunnableU(ThemeScreen screen) {
+   public ClearFlagRunnableU(CellMoveAction screen) {
       this.holder = screen;
    }
 
    @Override
    public void run() {
       // Hides selectFirstLabel, matching ClearFlagRunnableS, T and V exactly.
-      this.holder.backButton.menu.selectFirstLabel.h_3 = false;
+      this.holder.listener.screen.selectFirstLabel.h_3 = false;
    }
 
-   public final ThemeScreen holder;
+   public final CellMoveAction holder;
 }

@@ -2,15 +2,15 @@ package app.menu;
 
 public class ClearFlagRunnableV implements Runnable {
 
-   public ClearFlagRunnableV(ThemeScreen screen) {
+   public ClearFlagRunnableV(CellMoveAction screen) {
       this.holder = screen;
    }
 
    @Override
    public void run() {
       // Hides selectFirstLabel, matching ClearFlagRunnableS, T and U exactly.
-      this.holder.backButton.menu.selectFirstLabel.h_3 = false;
+      this.holder.listener.screen.selectFirstLabel.h_3 = false;
    }
 
-   public final ThemeScreen holder;
+   public final CellMoveAction holder;
 }

@@ -13,7 +13,7 @@ public class CloseThemeRunnable implements Runnable {
       // play resume.
       this.parent.owner.menu.overlay.o();
       this.parent.owner.menu.overlay = null;
-      this.parent.owner.menu.backGroup.g = c.b.a.h.a.i.childrenOnly;
+      this.parent.owner.menu.menuGroup.g = c.b.a.h.a.i.childrenOnly;
       this.parent.owner.menu.paused = false;
    }
 }

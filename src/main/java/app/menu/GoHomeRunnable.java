@@ -14,7 +14,7 @@ public class GoHomeRunnable implements Runnable {
     public void run() {
         // Restores board input and the menu flag on the outgoing screen, then reuses its stage and
         // batch.
-        this.parent.owner.menu.boardGroup.touchable = Touchable.enabled;
+        this.parent.owner.menu.boardGroup.g = Touchable.enabled;
         this.parent.owner.menu.menuOpen = false;
         SudokuGame.instance.setScreen(new LevelSelectScreen(this.parent.owner.menu.stage, this.parent.owner.menu.batch));
     }

@@ -19,6 +19,6 @@ public class HideMenuRunnable implements Runnable {
             this.parent.owner.menu.exitGroup = null;
         }
         this.parent.owner.menu.menuOpen = false;
-        this.parent.owner.menu.boardGroup.touchable = Touchable.childrenOnly;
+        this.parent.owner.menu.boardGroup.g = Touchable.childrenOnly;
     }
 }

@@ -6,9 +6,9 @@ import app.sudoku.SudokuGame;
  * Runnable that leaves the start screen for the game screen.
  */
 public class LaunchLevelTask implements Runnable {
-    public final StartScreen page;
+    public final MenuScreen page;
 
-    public LaunchLevelTask(StartScreen startScreen) {
+    public LaunchLevelTask(MenuScreen startScreen) {
         this.page = startScreen;
     }
 
@@ -16,7 +16,7 @@ public class LaunchLevelTask implements Runnable {
     public void run() {
         // The menu group is removed first so it is no longer on the shared stage when the game
         // screen takes it over.
-        StartScreen.getMenuGroup(this.page).o();
-        SudokuGame.instance.a(new GameScreen(StartScreen.getStage(this.page), StartScreen.getAssets(this.page)));
+        MenuScreen.menuGroupOf(this.page).o();
+        SudokuGame.instance.a(new GameScreen(MenuScreen.stageOf(this.page), MenuScreen.assetsOf(this.page)));
     }
 }

@@ -47,7 +47,7 @@ public class LevelClickListener extends g {
                     }
                     // The level opens only after both 0.1s scale steps, so it opens about 0.2s
                     // after the tap.
-                    levelButton.a(SceneHelper.chainThree(SceneHelper.scaleToEased(0.95f, 0.95f, 0.1f, r.e), SceneHelper.scaleToEased(1.0f, 1.0f, 0.1f, r.e), SceneHelper.run(new OpenLevelTask(this, levelId))));
+                    levelButton.a(SceneHelper.chainThree(SceneHelper.scaleToEased(0.95f, 0.95f, 0.1f, r.e), SceneHelper.scaleToEased(1.0f, 1.0f, 0.1f, r.e), SceneHelper.run(new ChapterEnterRunnable(this, levelId))));
                 }
             }
         }

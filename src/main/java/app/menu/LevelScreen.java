@@ -28,19 +28,19 @@ public class LevelScreen extends ScreenBase implements Screen {
     public float buttonX;
     public float startY;
     public boolean paused;
-    public Stage stage;
-    public SpriteBatch skin;
+    public c.b.a.h.a.h stage;
+    public c.b.a.a.d skin;
     public Group chapterGroup;
     public Group backgroundGroup;
     public Group backGroup;
 
-    public LevelScreen(Stage stage, SpriteBatch spriteBatch) {
+    public LevelScreen(c.b.a.h.a.h stage, c.b.a.a.d spriteBatch) {
         this.stage = stage;
         this.skin = spriteBatch;
         this.chapterGroup = new Group();
         this.backgroundGroup = new Group();
         // Added to the game stage, not this stage, so dispose must remove it from there.
-        SudokuGame.gameStage.root.addActor(this.backgroundGroup);
+        SudokuGame.uiStage.root.addActor(this.backgroundGroup);
         this.backGroup = new Group();
         this.stage.root.addActor(this.backGroup);
         this.chapterGroup = new Group();
@@ -97,7 +97,7 @@ public class LevelScreen extends ScreenBase implements Screen {
     public void show() {
         GameListener gameListener = SudokuGame.instance.listener;
         if (gameListener != null) {
-            gameListener.show(false, true);
+            gameListener.setAdsVisibility(false, true);
         }
         // modeNames and modeScores must be at least as long as modeLimits.
         int length = SudokuGame.modeLimits.length;
@@ -115,7 +115,7 @@ public class LevelScreen extends ScreenBase implements Screen {
         Actor backButton = SceneUtils.addImage(group, buttonPath, color, buttonLeft, buttonBottom, buttonWidth, buttonHeight, 1.0f, true, Touchable.enabled, "back", this.skin);
         // Stored as userObject, where the button listeners look for a label to animate with the
         // button.
-        backButton.userObject = SceneUtils.addLabel(this.backGroup, "Back".toUpperCase(), SudokuGame.fontMedium, Color.light, backButton.x + (backButton.width * 0.31f), (backButton.height * 0.2f) + backButton.y, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
+        backButton.t_2 = SceneUtils.addLabel(this.backGroup, "Back".toUpperCase(), SudokuGame.fontMedium, Color.light, backButton.j_2 + (backButton.l * 0.31f), (backButton.m_2 * 0.2f) + backButton.k, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
         this.backGroup.addListener(new MenuButtonListener(this));
         this.buttonX = SudokuGame.designWidth * 0.15f;
         this.rowSpacing = SudokuGame.designWidth * 0.125f;
@@ -132,10 +132,10 @@ public class LevelScreen extends ScreenBase implements Screen {
             next = index + 1;
             // one row per chapter; the name is the chapter index read back on tap
             Actor row = SceneUtils.addImage(this.chapterGroup, SudokuGame.assetDir + "rect.png", SudokuGame.fillColor, this.buttonX, (this.startY - (((float) next) * this.rowSpacing)) - (0.1f * this.buttonSize * ((float) index)), this.buttonSize * 0.9f, this.buttonSize * 0.15f, 1.0f, true, Touchable.enabled, "" + index, this.skin);
-            SceneUtils.addLabel(this.chapterGroup, SudokuGame.modeNames[index].toUpperCase(), SudokuGame.fontLarge, Color.light, row.x + (row.width * 0.265f), (row.height * 0.3f) + row.y, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
+            SceneUtils.addLabel(this.chapterGroup, SudokuGame.modeNames[index].toUpperCase(), SudokuGame.fontLarge, Color.light, row.j_2 + (row.l * 0.265f), (row.m_2 * 0.3f) + row.k, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
             // The stored score is shown plus one, so a stored 0 reads as 1.
-            SceneUtils.addLabel(this.chapterGroup, "" + (SudokuGame.modeScores[index] + 1), SudokuGame.fontMedium, Color.light, (row.width * 0.77f) + row.x, (row.height * 0.525f) + row.y, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
-            SceneUtils.addLabel(this.chapterGroup, "" + SudokuGame.modeLimits[index], SudokuGame.fontSmall, Color.light, (row.width * 0.77f) + row.x, (row.height * 0.0f) + row.y, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
+            SceneUtils.addLabel(this.chapterGroup, "" + (SudokuGame.modeScores[index] + 1), SudokuGame.fontMedium, Color.light, (row.l * 0.77f) + row.j_2, (row.m_2 * 0.525f) + row.k, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
+            SceneUtils.addLabel(this.chapterGroup, "" + SudokuGame.modeLimits[index], SudokuGame.fontSmall, Color.light, (row.l * 0.77f) + row.j_2, (row.m_2 * 0.0f) + row.k, SudokuGame.designWidth * 0.05f, true, Touchable.disabled, false, 2, "");
             index = (byte) next;
         }
         this.chapterGroup.addListener(new ChapterTapListener(this));
@@ -152,10 +152,10 @@ public class LevelScreen extends ScreenBase implements Screen {
         // While paused, both stages stop animating but are still drawn. The game stage is drawn
         // first, so it sits behind this stage.
         if (!this.paused) {
-            SudokuGame.gameStage.act();
+            SudokuGame.uiStage.act();
             this.stage.act();
         }
-        SudokuGame.gameStage.draw();
+        SudokuGame.uiStage.draw();
         this.stage.draw();
     }
 

@@ -1,7 +1,7 @@
 package app.menu;
 
 import app.sudoku.SudokuGame;
-import app.common.PlatformHandler;
+import app.sudoku.GameListener;
 import c.b.a.a.d;
 import c.b.a.e.a_2;
 import c.b.a.g.z;
@@ -99,9 +99,9 @@ public class LevelSelectScreen extends g_2 implements m {
     @Override
     public void show() {
         int i;
-        PlatformHandler loading = SudokuGame.instance.platformHandler;
+        GameListener loading = SudokuGame.instance.listener;
         if (loading != null) {
-            loading.configure(false, true);
+            loading.setAdsVisibility(false, true);
         }
         int xTotalLevels = SudokuGame.modeLimits[SudokuGame.selectedCol];
         // The cell at index nLevels is the next playable one; all cells up to and including it are
@@ -115,7 +115,7 @@ public class LevelSelectScreen extends g_2 implements m {
         SceneHelper.addImage(this.overlayGroup, SudokuGame.assetDir + "rect.png", a_2.e, 0.0f, ((float) SudokuGame.designHeight) * 0.93f, (float) SudokuGame.designWidth, ((float) SudokuGame.designHeight) * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.25f)));
         b_2 backButton = SceneHelper.addButton(this.overlayGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, ((float) SudokuGame.designWidth) * 0.835f, ((float) SudokuGame.designHeight) * 0.935f, ((float) SudokuGame.designWidth) * 0.15f, ((float) SudokuGame.designWidth) * 0.08f, 1.0f, true, c.b.a.h.a.i.enabled, "back", this.assets);
         backButton.t_2 = SceneHelper.addLabel(this.overlayGroup, "Back".toUpperCase(), SudokuGame.fontMedium, a_2.c_3, backButton.j_2 + (0.31f * backButton.l), backButton.k + (0.2f * backButton.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
-        this.overlayGroup.a(new BackTask(this));
+        this.overlayGroup.a(new PressListener(this));
         this.rowInset = ((float) SudokuGame.designWidth) * 0.02f;
         // On a 720-wide screen spacing is 48 and cells are 72, so six gaps plus five cells fill
         // the width.

@@ -16,14 +16,14 @@ public class MenuButtonListener extends c.b.a.h.a.g
    {
       if (pointer == 0)
       {
-         c.b.a.h.a.b_2 tile = screen.buttonTable.a(x, y, true);
+         c.b.a.h.a.b_2 tile = screen.backGroup.a(x, y, true);
          // Tiles without a name are ignored.
          if (tile != null && tile.f_3 != null)
          {
-            // Pausing and disabling both tables keeps a second tap from starting another
+            // Setting backPressed and disabling both tables keeps a second tap from starting another
             // transition while the animation runs.
-            screen.paused = true;
-            screen.buttonTable.g = c.b.a.h.a.i.disabled;
+            screen.backPressed = true;
+            screen.backGroup.g = c.b.a.h.a.i.disabled;
             screen.chapterGroup.g = c.b.a.h.a.i.disabled;
             c.b.a.h.a.b_2 t = (c.b.a.h.a.b.b_2)tile.t_2;
             if ((Object)t != null) t.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));

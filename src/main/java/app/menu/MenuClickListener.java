@@ -13,24 +13,24 @@ import common.gdx.scene.util.SceneUtils;
  * Handles taps on the solved panel. Only the first pointer and actors with a name count.
  */
 public class MenuClickListener extends ButtonListener {
-    public final PuzzleScreen menu;
+    public final PuzzleScreen screen;
 
     public MenuClickListener(PuzzleScreen puzzleScreen) {
-        this.menu = puzzleScreen;
+        this.screen = puzzleScreen;
     }
 
     @Override
     public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         if (pointer == 0) {
-            Actor actor = this.menu.solvedGroup.hit(x, y, true);
-            if (actor != null && actor.name != null) {
+            Actor actor = this.screen.solvedGroup.hit(x, y, true);
+            if (actor != null && actor.f_3 != null) {
                 // Input stays off until a follow-up task turns it back on, so a second tap cannot
                 // start another transition.
-                this.menu.solvedGroup.touchable = Touchable.disabled;
+                this.screen.solvedGroup.g = Touchable.disabled;
                 if (!SudokuGame.soundOn) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
-                Label label = (Label) actor.userObject;
+                Label label = (Label) actor.t_2;
                 if (label != null) {
                     label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }

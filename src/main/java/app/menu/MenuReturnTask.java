@@ -13,7 +13,7 @@ public class MenuReturnTask implements Runnable {
     public void run() {
         // The new menu reuses this page's stage and assets, so they must still be valid when the
         // fade reaches this step.
-        SudokuGame.instance.a(new MenuScreen(this.page.stage, this.page.assets));
+        SudokuGame.instance.a(new MenuScreen(this.page.assets, this.page.stage));
     }
 
     public MenuReturnTask(LevelSelectScreen levelSelectScreen) {

@@ -4,7 +4,7 @@ import b.a.d.a.v;
 import c.b.a.g_2;
 import c.b.a.h_2;
 import app.sudoku.SudokuGame;
-import c.e.ProgressBar;
+import app.puzzles.SlidingImage;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;
 
@@ -30,7 +30,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 			"rbtn.png", "rpanel.png"};
 	
 	public float progress;
-	public ProgressBar progressBar;
+	public SlidingImage progressBar;
 	public c.b.a.h.a.h stage;
 	public c.b.a.a.d assets;
 	public c.b.a.h.a.b.d progressLabel;
@@ -84,7 +84,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 				// from its base position B.
 				float p=progressBar.l*progress;
 				float y = progressBar.k;
-				progressBar.v=p+progressBar.B;
+				progressBar.distance=p+progressBar.startDistance;
 				progressBar.a(p+progressBar.B, y);
 			}
 		}
@@ -147,7 +147,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		 * Progress bar
 		 */
 
-		progressBar = new ProgressBar(menuGroup, v.b(new StringBuilder(SudokuGame.assetDir).append("rect.png").toString(), assets), SudokuGame.designWidth * 0.06f, SudokuGame.designHeight * 0.353f, SudokuGame.designWidth * 0.88f, SudokuGame.designWidth * 0.064f);
+		progressBar = new SlidingImage(menuGroup, v.b(new StringBuilder(SudokuGame.assetDir).append("rect.png").toString(), assets), SudokuGame.designWidth * 0.06f, SudokuGame.designHeight * 0.353f, SudokuGame.designWidth * 0.88f, SudokuGame.designWidth * 0.064f);
 		progressLabel = new c.b.a.h.a.b.d("0 %", new c.b.a.h.a.b.d.a_2(SudokuGame.fontMedium, SudokuGame.fillColor));
 		progressLabel.a(SudokuGame.designWidth * 0.5f, SudokuGame.designHeight * 0.33f);
 		float p=SudokuGame.designWidth * 0.02f;

@@ -27,14 +27,14 @@ public class PanelButtonListener extends ButtonListener {
     public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         if (pointer == 0) {
             Actor actor = this.menu.exitGroup.hit(x, y, true);
-            if (actor != null && actor.name != null) {
+            if (actor != null && actor.f_3 != null) {
                 // The panel stays disabled until ButtonActionRunnable or a later task turns it
                 // back on.
-                this.menu.exitGroup.touchable = Touchable.disabled;
+                this.menu.exitGroup.g = Touchable.disabled;
                 if (!SudokuGame.soundOn) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
-                Label label = (Label) actor.userObject;
+                Label label = (Label) actor.t_2;
                 if (label != null) {
                     label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }

@@ -24,13 +24,13 @@ public class PressListener extends ButtonListener {
     public boolean touchDown(InputEvent inputEvent, float x, float y, int pointer, int button) {
         if (pointer == 0) {
             Actor actor = this.screen.overlayGroup.hit(x, y, true);
-            if (actor != null && actor.name != null) {
+            if (actor != null && actor.f_3 != null) {
                 this.screen.backPressed = true;
                 // Both groups stay disabled during the press, so no second tap can start another
                 // transition. backPressed blocks the back key meanwhile.
-                Touchable touchable = this.screen.overlayGroup.touchable = Touchable.disabled;
-                this.screen.gridGroup.touchable = touchable;
-                Label label = (Label) actor.userObject;
+                c.b.a.h.a.i touchable = this.screen.overlayGroup.g = Touchable.disabled;
+                this.screen.gridGroup.g = touchable;
+                Label label = (Label) actor.t_2;
                 if (label != null) {
                     label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }

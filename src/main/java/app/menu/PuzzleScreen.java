@@ -16,27 +16,27 @@ import com.badlogic.gdx.backends.android.AndroidGL20;
 
 import java.util.ArrayList;
 
-public class GameState extends g_2 implements c.b.a.m {
+public class PuzzleScreen extends g_2 implements c.b.a.m {
 /**
  * These static accessors let listener classes read and change screen state.
  */
-public static NumberPad setSelectedCell(GameState screen, NumberPad cell) { screen.selectedCell = cell; return cell; }
-public static NumberPad getSelectedCell(GameState screen) { return screen.selectedCell; }
+public static NumberPad setSelectedCell(PuzzleScreen screen, NumberPad cell) { screen.selectedCell = cell; return cell; }
+public static NumberPad getSelectedCell(PuzzleScreen screen) { return screen.selectedCell; }
 
 /**
  * This returns the count from before the increment.
  */
-public static int incrementHintsTaken(GameState screen) { return screen.hintsTaken++; }
+public static int incrementHintsTaken(PuzzleScreen screen) { return screen.hintsTaken++; }
 
-public static ArrayList<NumberPad> getFixedCells(GameState screen) { return screen.fixedCells; }
+public static ArrayList<NumberPad> getFixedCells(PuzzleScreen screen) { return screen.fixedCells; }
 
-public static ArrayList<CellNotes> getMoveHistory(GameState screen) { return screen.moveHistory; }
+public static ArrayList<CellNotes> getMoveHistory(PuzzleScreen screen) { return screen.moveHistory; }
 
 // 启用笔记模式的按钮
-public static ActionButton getPencilButton(GameState screen) { return screen.pencilButton; }
+public static ActionButton getPencilButton(PuzzleScreen screen) { return screen.pencilButton; }
 // 撤销操作的按钮
-public static ActionButton getUndoButton(GameState screen) { return screen.undoButton; }
-public static c.b.a.h.a.b.d getSelectFirstLabel(GameState screen) { return screen.selectFirstLabel; }
+public static ActionButton getUndoButton(PuzzleScreen screen) { return screen.undoButton; }
+public static c.b.a.h.a.b.d getSelectFirstLabel(PuzzleScreen screen) { return screen.selectFirstLabel; }
 
 public byte selectedDigit;
 public boolean menuOpen;
@@ -82,7 +82,7 @@ public ArrayList<CellNotes> moveHistory;
 public ActionButton eraserButton;
 
 
-public GameState(c.b.a.h.a.h stage, c.b.a.a.d batch) {
+public PuzzleScreen(c.b.a.h.a.h stage, c.b.a.a.d batch) {
 this.stage = stage;
 this.batch = batch;
 this.boardGroup = new c.b.a.h.a.e();
@@ -96,7 +96,7 @@ this.buttonGroup = new c.b.a.h.a.e();
 this.stage.e.b(this.buttonGroup);
 this.backgroundGroup = new c.b.a.h.a.e();
 // The background goes on gameStage, which a() draws before stage, so it stays behind the board.
-SudokuGame.gameStage.e.b(this.backgroundGroup);
+SudokuGame.uiStage.e.b(this.backgroundGroup);
 this.fixedCells = new ArrayList<>();
 this.highlightedCells = new ArrayList<>();
 this.relatedCells = new ArrayList<>();
@@ -187,10 +187,10 @@ if(!SudokuGame.soundOn) {
 for(index = 0; index < this.relatedCells.size(); ++index) {
 NumberPad related = this.relatedCells.get(index);
 if(related.g == c.b.a.h.a.i.enabled) {
-related.valueLabel.E.s_2.b(SudokuGame.errorColor);
+related.label.E.s_2.b(SudokuGame.errorColor);
 }
 // 所有有关联的框震动
-related.valueLabel.a(b.a.d.a.v.b(b.a.d.a.v.a(1, b.a.d.a.v.a(b.a.d.a.v.b(0.1F, 0.1F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3), b.a.d.a.v.b(1.0F, 1.0F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3)))));
+related.label.a(b.a.d.a.v.b(b.a.d.a.v.a(1, b.a.d.a.v.a(b.a.d.a.v.b(0.1F, 0.1F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3), b.a.d.a.v.b(1.0F, 1.0F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3)))));
 }
 }
 
@@ -295,8 +295,8 @@ label.s_2.b(c.b.a.e.a_2.d);
 }
 }
 
-this.exitGroup.a(new HideTimerRunnable(this, backdrop));
-this.exitGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.51F, c.b.a.g.r.d), b.a.d.a.v.a(new HideMenuTaskRef(this, backdrop))));
+this.exitGroup.a(new PanelButtonListener(this, backdrop));
+this.exitGroup.a(b.a.d.a.v.a(b.a.d.a.v.a(0.0F, 0.0F, 0.51F, c.b.a.g.r.d), b.a.d.a.v.a(new ShowChildrenRunnable(this, backdrop))));
 }
 }
 
@@ -329,7 +329,7 @@ this.statusLabel.i();
 
 for(byte index = 0; index < this.fixedCells.size(); ++index) {
 NumberPad cell = this.fixedCells.get(index);
-cell.s_2.b(cell.baseColor);
+cell.s_2.b(cell.defaultColor);
 }
 
 if(!SudokuGame.soundOn) {
@@ -359,8 +359,8 @@ button.t_2 = b.a.d.a.v.a(this.solvedGroup, names[index], SudokuGame.fontLarge, c
 }
 button = b.a.d.a.v.a(this.solvedGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, SudokuGame.designWidth * 0.4F, SudokuGame.designHeight * 0.3175F, SudokuGame.designWidth * 0.2F, SudokuGame.designWidth * 0.1F, 1.0F, true, c.b.a.h.a.i.enabled, "hide", this.batch);
 button.t_2 = b.a.d.a.v.a(this.solvedGroup, "Hide", SudokuGame.fontLarge, c.b.a.e.a_2.c_3, button.l * 0.36F + button.j_2, button.m_2 * 0.3F + button.k, SudokuGame.designWidth * 0.05F, true, c.b.a.h.a.i.disabled, false, 2, "");
-this.solvedGroup.a(new MenuClickListenerRef(this));
-this.solvedGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(1.0F), b.a.d.a.v.a(0.0F, 0.0F, 0.51F, c.b.a.g.r.c_3), b.a.d.a.v.a(new ShowMenuRunnableRef(this))));
+this.solvedGroup.a(new MenuClickListener(this));
+this.solvedGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(1.0F), b.a.d.a.v.a(0.0F, 0.0F, 0.51F, c.b.a.g.r.c_3), b.a.d.a.v.a(new ShowMenuRunnable(this))));
 }
 
 }
@@ -370,7 +370,7 @@ for(byte index = 0; index < this.sameValueCells.size(); ++index) {
 NumberPad cell = this.sameValueCells.get(index);
 // A cell in fixedCells returns to selectedColor if it is the selected cell, or to digitColor
 // otherwise. Every other cell returns to its baseColor.
-c.b.a.e.a_2 color = !this.fixedCells.contains(cell) ? cell.baseColor : (cell == this.selectedCell ? SudokuGame.selectedColor : SudokuGame.digitColor);
+c.b.a.e.a_2 color = !this.fixedCells.contains(cell) ? cell.defaultColor : (cell == this.selectedCell ? SudokuGame.selectColor : SudokuGame.digitColor);
 
 //重置颜色
 cell.s_2.b(color);
@@ -383,10 +383,10 @@ this.sameValueCells.clear();
 public void show() {
 GameListener listener = SudokuGame.instance.listener;
 if(listener != null) {
-listener.onStateChanged(false, true);
+listener.setAdsVisibility(false, true);
 }
 
-b.a.d.a.v.a(this.backgroundGroup, SudokuGame.assetDir + SudokuGame.backgroundName, SudokuGame.cellColor, 0.0F, 0.0F, SudokuGame.designWidth, SudokuGame.designHeight, 1.0F, 1.0F, true, c.b.a.h.a.i.disabled, this.batch);
+b.a.d.a.v.a(this.backgroundGroup, SudokuGame.assetDir + SudokuGame.rectImage, SudokuGame.cellColor, 0.0F, 0.0F, SudokuGame.designWidth, SudokuGame.designHeight, 1.0F, 1.0F, true, c.b.a.h.a.i.disabled, this.batch);
 b.a.d.a.v.a(this.boardGroup, SudokuGame.assetDir + "rect.png", SudokuGame.fillColor, 0.0F, SudokuGame.designHeight * 0.94F, SudokuGame.designWidth, SudokuGame.designWidth * 0.12F, 0.0F, true, c.b.a.h.a.i.disabled, this.batch).a(b.a.d.a.v.a(b.a.d.a.v.b(1.0F), b.a.d.a.v.b(1.0F, 1.0F, 0.5F, c.b.a.g.r.c_3)));
 // Taps on the board stay off while the intro animations run.
 this.cellGroup.g = c.b.a.h.a.i.disabled;
@@ -498,7 +498,7 @@ this.hintButton.a(b.a.d.a.v.a(b.a.d.a.v.b(1.9F), b.a.d.a.v.b(1.0F, 1.0F, 0.4F, c
 this.undoButton.a(b.a.d.a.v.a(b.a.d.a.v.b(2.0F), b.a.d.a.v.b(1.0F, 1.0F, 0.4F, c.b.a.g.r.e)));
 this.pencilButton.a(b.a.d.a.v.a(b.a.d.a.v.b(2.1F), b.a.d.a.v.b(1.0F, 1.0F, 0.4F, c.b.a.g.r.e)));
 this.eraserButton.a(b.a.d.a.v.a(b.a.d.a.v.b(2.2F), b.a.d.a.v.b(1.0F, 1.0F, 0.4F, c.b.a.g.r.e)));
-this.hintCountLabel.a(b.a.d.a.v.a(b.a.d.a.v.b(2.0F), b.a.d.a.v.a(new HideTimerRunnableTwo(this))));
+this.hintCountLabel.a(b.a.d.a.v.a(b.a.d.a.v.b(2.0F), b.a.d.a.v.a(new HideTimerRunnable(this))));
 this.highlightedCells.clear();
 
 // 按螺旋顺序由外向内收集格子，用于入场动画
@@ -577,10 +577,10 @@ NumberPad cell = this.highlightedCells.get(step);
 float delay = (float)step * 0.0125F + 0.3F;
 cell.p = 0.0F;
 cell.q = 0.0F;
-cell.valueLabel.p = 0.0F;
-cell.valueLabel.q = 0.0F;
+cell.label.p = 0.0F;
+cell.label.q = 0.0F;
 cell.a(b.a.d.a.v.a(b.a.d.a.v.b(delay), b.a.d.a.v.b(1.0F, 1.0F, 0.3F, c.b.a.g.r.e)));
-cell.valueLabel.a(b.a.d.a.v.a(b.a.d.a.v.b(delay), b.a.d.a.v.b(1.0F, 1.0F, 0.3F, c.b.a.g.r.e)));
+cell.label.a(b.a.d.a.v.a(b.a.d.a.v.b(delay), b.a.d.a.v.b(1.0F, 1.0F, 0.3F, c.b.a.g.r.e)));
 }
 
 this.uiGroup.a(b.a.d.a.v.a(b.a.d.a.v.b(1.0F), b.a.d.a.v.b(1.0F, 1.0F, 0.5F, c.b.a.g.r.c_3), b.a.d.a.v.a(new SetupScreenRunnable(this))));
@@ -612,7 +612,7 @@ if (actor != null && actor instanceof NumberPad) {
 NumberPad cell = (NumberPad)actor;
 // The selected cell is left out so it keeps its own colour. clearSameValueHighlights restores the
 // others.
-if (cell.count == button.number && !this.sameValueCells.contains(cell) && cell != this.selectedCell) {
+if (cell.count == button.value && !this.sameValueCells.contains(cell) && cell != this.selectedCell) {
 this.sameValueCells.add(cell);
 }
 }
@@ -637,10 +637,10 @@ public void a(float delta) {
 // While paused, actions stop advancing but both stages still draw. gameStage draws first so stage
 // stays on top.
 if (!this.paused) {
-SudokuGame.gameStage.h();
+SudokuGame.uiStage.h();
 this.stage.h();
 }
-SudokuGame.gameStage.j();
+SudokuGame.uiStage.j();
 this.stage.j();
 }
 

@@ -19,9 +19,9 @@ public class RateAppTask implements Runnable
 
       // The rate link opens only when a platform is present and the button is named "rate", in any
       // case. Every button then fades to level select.
-      if (SudokuGame.instance.platform != null && ("rate").equalsIgnoreCase(parent.button.f_3))
+      if (SudokuGame.instance.listener != null && ("rate").equalsIgnoreCase(parent.button.f_3))
       {
-         ((c.b.a.c.a.u) v.n_2).a(SudokuGame.instance.platform.getRateLink());
+         ((c.b.a.c.a.u) v.n_2).a(SudokuGame.instance.listener.getStoreUrl());
       }
 
       parent.owner.screen.stage.e.a(v.a(v.d((float)0.35), v.a((Runnable)(new ResumeLevelTask(this))), v.c((float)0.35)));

@@ -5,24 +5,24 @@ import b.a.d.a.Actions;
 
 /**
  * Touch listener for the main stage. Each tapped button plays a press animation. Its action then
- * runs afterwards in StageButtonRunnable.
+ * runs afterwards in ButtonActionTask.
  */
 public class ScreenHolder extends c.b.a.h.a.g {
-   public final GameScreen menu;
+   public final GameScreen screen;
 
    public ScreenHolder(GameScreen menu) {
-      this.menu = menu;
+      this.screen = menu;
    }
 
    @Override
    public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button) {
       // Only the first pointer is handled. The listener always returns false.
       if (pointer == 0) {
-         c.b.a.h.a.b_2 target = this.menu.stage.a(x, y, true);
+         c.b.a.h.a.b_2 target = this.screen.dialog.a(x, y, true);
          if (target != null && target.f_3 != null) {
             // Stage input is off until the 0.2 second press animation finishes, which blocks a
             // repeated tap.
-            this.menu.stage.g = c.b.a.h.a.i.disabled;
+            this.screen.dialog.g = c.b.a.h.a.i.disabled;
             if (!SudokuGame.soundOn) {
                ((c.b.a.c.a.x)SudokuGame.clickSound).b();
             }
@@ -32,7 +32,7 @@ public class ScreenHolder extends c.b.a.h.a.g {
                label.a(Actions.a(Actions.a(0.95F, 0.95F, 0.1F), Actions.a(1.0F, 1.0F, 0.1F)));
             }
 
-            target.a(Actions.a(Actions.a(0.95F, 0.95F, 0.1F), Actions.a(1.0F, 1.0F, 0.1F), Actions.a(new StageButtonRunnable(this, target))));
+            target.a(Actions.a(Actions.a(0.95F, 0.95F, 0.1F), Actions.a(1.0F, 1.0F, 0.1F), Actions.a(new ButtonActionTask(this, target))));
          }
       }
 

@@ -16,7 +16,7 @@ public class SelectChapterRunnable implements Runnable {
         // re-enabled because the stage is passed on.
         SudokuGame.selectedRow = this.enter.chapter;
         this.enter.owner.page.gridGroup.clearChildren();
-        this.enter.owner.page.gridGroup.touchable = Touchable.enabled;
+        this.enter.owner.page.gridGroup.g = Touchable.enabled;
         SudokuGame.instance.setScreen(new PuzzleScreen(this.enter.owner.page.stage, this.enter.owner.page.assets));
     }
 }

@@ -14,7 +14,7 @@ public class SetupScreenRunnable implements Runnable {
    public void run() {
       // Positions and sizes are fractions of the design size. The button is 0.15 of designWidth
       // wide and 0.08 of designWidth tall.
-      c.b.a.h.a.b_2 backButton = Actions.a(this.menu.boardGroup, SudokuGame.assetDir + SudokuGame.buttonImage, c.b.a.e.a_2.e, 0.015F * SudokuGame.designWidth, 0.95F * SudokuGame.designHeight, 0.15F * SudokuGame.designWidth, 0.08F * SudokuGame.designWidth, 1.0F, true, c.b.a.h.a.i.enabled, "back", this.menu.backgroundGroup);
+      c.b.a.h.a.b_2 backButton = Actions.a(this.menu.boardGroup, SudokuGame.assetDir + SudokuGame.buttonImage, c.b.a.e.a_2.e, 0.015F * SudokuGame.designWidth, 0.95F * SudokuGame.designHeight, 0.15F * SudokuGame.designWidth, 0.08F * SudokuGame.designWidth, 1.0F, true, c.b.a.h.a.i.enabled, "back", this.menu.batch);
       // The label's position comes from the button's bounds, so the button must exist first.
       backButton.t_2 = Actions.a(this.menu.boardGroup, "Back".toUpperCase(), SudokuGame.fontMedium, c.b.a.e.a_2.c_3, backButton.j_2 + backButton.l * 0.31F, backButton.k + backButton.m_2 * 0.2F, SudokuGame.designWidth * 0.05F, true, c.b.a.h.a.i.disabled, false, 2, "");
       this.menu.boardGroup.a(new StartButtonTouch(this));

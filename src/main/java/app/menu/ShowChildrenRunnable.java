@@ -16,7 +16,7 @@ public class ShowChildrenRunnable implements Runnable {
     public void run() {
         // Shows the panel button again and lets the panel's children, not the panel itself, take
         // hits.
-        this.actor.visible = true;
-        this.menu.exitGroup.touchable = Touchable.childrenOnly;
+        this.actor.h_3 = true;
+        this.menu.exitGroup.g = Touchable.childrenOnly;
     }
 }

@@ -10,7 +10,7 @@ public class ShowGridRunnable implements Runnable {
    @Override
    public void run() {
       // Shows the grid, then gives input back to the stage's children only.
-      this.screen.grid.h_3 = true;
-      this.screen.stage.g = c.b.a.h.a.i.childrenOnly;
+      this.screen.confirmBox.h_3 = true;
+      this.screen.dialog.g = c.b.a.h.a.i.childrenOnly;
    }
 }

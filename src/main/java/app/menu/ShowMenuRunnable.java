@@ -15,11 +15,11 @@ public class ShowMenuRunnable implements Runnable {
     public void run() {
         // Shows the overlay and lets only the panel's children take hits. The game listener, when
         // set, is told to hide.
-        this.menu.overlay.visible = true;
-        this.menu.solvedGroup.touchable = Touchable.childrenOnly;
+        this.menu.overlay.h_3 = true;
+        this.menu.solvedGroup.g = Touchable.childrenOnly;
         GameListener gameListener = SudokuGame.instance.listener;
         if (gameListener != null) {
-            gameListener.hide();
+            gameListener.runAdsTask();
         }
     }
 }

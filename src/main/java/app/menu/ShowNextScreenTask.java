@@ -9,10 +9,10 @@ public class ShowNextScreenTask implements Runnable
    @Override
    public void run()
    {
-      // The level screen is unpaused before the switch to GameScreen.
+      // The level screen's back flag is cleared before the switch to GameScreen.
       LevelScreen select = parent.listener.screen;
-      select.paused = false;
-      SudokuGame.instance.a(new GameScreen(select.stage, select.overlayGroup));
+      select.backPressed = false;
+      SudokuGame.instance.a(new GameScreen(select.stage, select.skin));
    }
 
    public ShowNextScreenTask(BackButtonTask parent)

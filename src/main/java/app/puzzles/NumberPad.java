@@ -59,7 +59,7 @@ public class NumberPad extends Image {
      * Flips the flag the constructor sets from visible on button number-1. Numbers outside 1..9,
      * or a pad whose createButtons has not run, are ignored.
      */
-    public void toggleNumber(byte number) {
+    public void toggleNote(byte number) {
         if (buttons != null && number > 0 && number < 10) {
             Actor b = buttons[number - 1];
             if (b.h_3) b.h_3 = false;
@@ -67,7 +67,7 @@ public class NumberPad extends Image {
         }
     }
 
-    public void setLabelColor(Color color) {
+    public void setTextColor(Color color) {
         this.color = color;
         // Assumes the label's E is a c.b.a.h.a.b.d; the cast throws otherwise.
         Actor lab = (c.b.a.h.a.b.d) label.E;
@@ -78,7 +78,7 @@ public class NumberPad extends Image {
     /**
      * Without createButtons first this only prints a message and changes nothing.
      */
-    public void setAllVisible (boolean bool) {
+    public void showNotes (boolean bool) {
         if (buttons != null) for (byte i = 0; i < buttons.length; i++) {
             buttons[i].h_3 = bool;
         } else if (buttons == null) {
@@ -100,7 +100,7 @@ public class NumberPad extends Image {
 
     /**
      * Nine digit texts in a 3x3 grid. Columns sit at -0.01, 0.025 and 0.06 of designWidth from
-     * j_2; rows at -0.005, 0.028 and 0.065 from k. Index i holds digit i+1, which toggleNumber
+     * j_2; rows at -0.005, 0.028 and 0.065 from k. Index i holds digit i+1, which toggleNote
      * relies on. Calling this again replaces the array.
      */
     public void createButtons() {
