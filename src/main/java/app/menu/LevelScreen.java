@@ -52,10 +52,10 @@ public class LevelScreen extends ScreenBase implements Screen {
         this.stage.viewport.update(width, height, false);
         OrthoCamera orthoCamera = this.stage.viewport.camera;
         ViewportSize viewportSize = orthoCamera.size;
-        // The world size is fixed after the update, so layout coordinates stay the same on every
-        // device.
-        viewportSize.width = 360.0f;
-        viewportSize.height = 640.0f;
+        // The camera is then centred on the 720 x 1280 design area, so layout coordinates stay the
+        // same on every device.
+        viewportSize.a = 360.0f;
+        viewportSize.b = 640.0f;
         orthoCamera.update();
     }
 

@@ -85,7 +85,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 				float p=progressBar.l*progress;
 				float y = progressBar.k;
 				progressBar.distance=p+progressBar.startDistance;
-				progressBar.a(p+progressBar.B, y);
+				progressBar.a(p+progressBar.startDistance, y);
 			}
 		}
 

@@ -370,7 +370,7 @@ for(byte index = 0; index < this.sameValueCells.size(); ++index) {
 NumberPad cell = this.sameValueCells.get(index);
 // A cell in fixedCells returns to selectedColor if it is the selected cell, or to digitColor
 // otherwise. Every other cell returns to its baseColor.
-c.b.a.e.a_2 color = !this.fixedCells.contains(cell) ? cell.defaultColor : (cell == this.selectedCell ? SudokuGame.selectColor : SudokuGame.digitColor);
+com.badlogic.gdx.graphics.Color color = !this.fixedCells.contains(cell) ? cell.defaultColor : (cell == this.selectedCell ? SudokuGame.selectColor : SudokuGame.digitColor);
 
 //重置颜色
 cell.s_2.b(color);

@@ -13,7 +13,7 @@ import c.b.a.c.a.e;
 import game.platform.AdsHelper;
 import game.platform.AdsUiTask;
 import game.platform.AdsVisibilityTask;
-import game.platform.MainGame;
+import app.sudoku.SudokuGame;
 import game.platform.PlatformBridge;
 
 import com.google.android.gms.ads.AdView;
@@ -48,7 +48,7 @@ public class AndroidLauncher extends c_2 implements PlatformBridge {
         cfg.q = true;
         // The game view is added to the layout before AdsHelper is built, so the ad views added
         // later sit above it in z-order.
-        View view = a(new MainGame(this), cfg);
+        View view = a(new SudokuGame(this), cfg);
         layout.addView(view);
         helper = new AdsHelper(this, layout);
         setContentView(layout);

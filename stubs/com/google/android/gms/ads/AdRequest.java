@@ -1,0 +1,8 @@
+// Plain ad stand-in (stubs/): an ad request with nothing in it.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public AdRequest build() { return new AdRequest(); }
+    }
+}
