@@ -20,24 +20,14 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest extends GameHarness {
 
-    void tapActor(b_2 a) {
-        tap(a.j_2 + a.l / 2, a.k + a.m_2 / 2);
-    }
-
     @Test
     public void adLayerFollowsScreensAndLifeCycle() {
-        SudokuGame.themeIndex = 0;
-        SudokuGame.selectedRow = 0;
-        SudokuGame.selectedCol = 0;
-        ActivityController<AndroidLauncher> controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
-        activity = controller.get();
+        start();
         AdView top = activity.helper.primaryAdView, bottom = activity.helper.secondaryAdView;
         assertEquals(3, activity.layout.getChildCount());
         assertFalse(activity.layout.getChildAt(0) instanceof AdView);
@@ -71,11 +61,11 @@ public class AdsTest extends GameHarness {
             p.count = SudokuGame.marks[p.row][p.column];
             SudokuGame.cells[p.row][p.column] = p.count;
         }
-        tapActor(last);
+        press(last, 1);
         byte digit = SudokuGame.marks[last.row][last.column];
         for (int i = 0; i < board.uiGroup.v_2.b; i++) {
             b_2 a = board.uiGroup.v_2.get(i);
-            if (a instanceof ActionButton && ((ActionButton) a).value == digit) tapActor(a);
+            if (a instanceof ActionButton && ((ActionButton) a).value == digit) press(a, 1);
         }
         assertNotNull(board.solvedGroup);
         assertEquals(View.VISIBLE, bottom.getVisibility());

@@ -29,15 +29,6 @@ import static org.junit.Assert.*;
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest extends GameHarness {
 
-    private static b_2 find(e group, String name) {
-        for (int n = 0; n < group.v_2.b; n++) {
-            b_2 a = group.v_2.get(n);
-            b_2 f = name.equals(a.f_3) ? a : a instanceof e ? find((e) a, name) : null;
-            if (f != null) return f;
-        }
-        return null;
-    }
-
     private static void texts(e group, StringBuilder out) {
         for (int n = 0; n < group.v_2.b; n++) {
             b_2 a = group.v_2.get(n);
@@ -46,26 +37,8 @@ public class BoardTest extends GameHarness {
         }
     }
 
-    private void press(b_2 a, float wait) {
-        assertNotNull(a);
-        float x = a.stageX() + a.l / 2, y = a.stageY() + a.m_2 / 2;
-        touch(MotionEvent.ACTION_DOWN, x, y);
-        touch(MotionEvent.ACTION_UP, x, y);
-        idle(wait);
-    }
-
-    private void tapOn(e group, String name) {
-        b_2 a = find(group, name);
-        assertNotNull(name, a);
-        press(a, 1);
-    }
-
     private static Object screen() {
         return SudokuGame.instance.screen;
-    }
-
-    private static float[] rgba(Color c) {
-        return new float[] {c.r, c.g, c.b, c.a};
     }
 
     private static Color text(NumberPad p) {
@@ -147,20 +120,20 @@ public class BoardTest extends GameHarness {
         assertEquals(17, p.fixedCells.size());
         for (NumberPad f : p.fixedCells) {
             assertTrue(f.row == a.row || f.column == a.column);
-            assertArrayEquals(rgba(f == a ? SudokuGame.selectColor : SudokuGame.digitColor), rgba(f.s_2), 0);
+            assertEquals(rgba(f == a ? SudokuGame.selectColor : SudokuGame.digitColor), rgba(f.s_2));
         }
         byte right = SudokuGame.marks[a.row][a.column];
         press(digit(p, right), 1);
         assertEquals(right, SudokuGame.cells[a.row][a.column]);
         assertEquals("" + right, ((c.b.a.h.a.b.d) a.label.E).text);
-        assertArrayEquals(rgba(SudokuGame.errorColor), rgba(text(a)), 0);
+        assertEquals(rgba(SudokuGame.errorColor), rgba(text(a)));
         assertEquals(0, p.mistakesMade);
 
         press(b, 1);
         byte wrong = given(b);
         press(digit(p, wrong), 1);
         assertEquals(wrong, SudokuGame.cells[b.row][b.column]);
-        assertArrayEquals(rgba(SudokuGame.accentColor), rgba(text(b)), 0);
+        assertEquals(rgba(SudokuGame.accentColor), rgba(text(b)));
         assertEquals(1, p.mistakesMade);
         press(p.eraserButton, 1);
         assertEquals(0, SudokuGame.cells[b.row][b.column]);

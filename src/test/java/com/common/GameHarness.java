@@ -11,11 +11,14 @@ import app.sudoku.SudokuGame;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Starts the game under Robolectric and plays touches and keys in the 720 x 1280 design space. */
 public abstract class GameHarness {
+    protected ActivityController<AndroidLauncher> controller;
     protected AndroidLauncher activity;
 
     /** Starts AndroidLauncher; the game's statics that outlive a run are reset first. */
@@ -23,7 +26,8 @@ public abstract class GameHarness {
         SudokuGame.themeIndex = 0;
         SudokuGame.selectedRow = 0;
         SudokuGame.selectedCol = 0;
-        activity = Robolectric.buildActivity(AndroidLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(AndroidLauncher.class).setup();
+        activity = controller.get();
         return activity;
     }
 
@@ -65,5 +69,34 @@ public abstract class GameHarness {
         MotionEvent event = MotionEvent.obtain(now, now, action, sx, sy, 0);
         activity.dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    /** The first actor of that name in the group or its subgroups. */
+    protected static c.b.a.h.a.b_2 find(c.b.a.h.a.e group, String name) {
+        for (int n = 0; n < group.v_2.b; n++) {
+            c.b.a.h.a.b_2 a = group.v_2.get(n);
+            c.b.a.h.a.b_2 f = name.equals(a.f_3) ? a : a instanceof c.b.a.h.a.e ? find((c.b.a.h.a.e) a, name) : null;
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** Taps the actor's centre, then runs the frames for that long. */
+    protected void press(c.b.a.h.a.b_2 a, float seconds) {
+        assertNotNull(a);
+        float x = a.stageX() + a.l / 2, y = a.stageY() + a.m_2 / 2;
+        touch(MotionEvent.ACTION_DOWN, x, y);
+        touch(MotionEvent.ACTION_UP, x, y);
+        idle(seconds);
+    }
+
+    protected void tapOn(c.b.a.h.a.e group, String name) {
+        c.b.a.h.a.b_2 a = find(group, name);
+        assertNotNull(name, a);
+        press(a, 1);
+    }
+
+    protected static String rgba(com.badlogic.gdx.graphics.Color c) {
+        return c.r + "," + c.g + "," + c.b + "," + c.a + " ";
     }
 }

@@ -22,21 +22,6 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest extends GameHarness {
 
-    private static c.b.a.h.a.b_2 find(c.b.a.h.a.e group, String name) {
-        for (int i = 0; i < group.v_2.b; i++) {
-            c.b.a.h.a.b_2 a = group.v_2.get(i);
-            if (name.equals(a.f_3)) return a;
-            if (a instanceof c.b.a.h.a.e && find((c.b.a.h.a.e) a, name) != null) return find((c.b.a.h.a.e) a, name);
-        }
-        return null;
-    }
-
-    private void tapOn(c.b.a.h.a.e group, String name) {
-        c.b.a.h.a.b_2 a = find(group, name);
-        assertNotNull(name, a);
-        tap(a.stageX() + a.l / 2, a.stageY() + a.m_2 / 2);
-    }
-
     private static Object screen() {
         return SudokuGame.instance.screen;
     }
@@ -50,10 +35,6 @@ public class MenuTest extends GameHarness {
         start();
         idle(2);
         return on(GameScreen.class);
-    }
-
-    private static float[] rgba(Color c) {
-        return new float[] {c.r, c.g, c.b, c.a};
     }
 
     private static com.badlogic.gdx.graphics.Texture icon(c.b.a.h.a.b_2 a) {
@@ -109,10 +90,10 @@ public class MenuTest extends GameHarness {
         assertEquals(3, SudokuGame.themeIndex);
         assertSame(SudokuGame.themeCellColors[3], SudokuGame.cellColor);
         assertSame(SudokuGame.themeFillColors[3], SudokuGame.fillColor);
-        assertFalse(java.util.Arrays.equals(rgba(SudokuGame.themeFillColors[0]), rgba(SudokuGame.fillColor)));
-        assertArrayEquals(rgba(SudokuGame.cellColor), rgba(g.title.s_2), 0);
-        assertArrayEquals(rgba(SudokuGame.fillColor), rgba(g.panel.s_2), 0);
-        for (c.b.a.h.a.b_2 b : g.buttons) assertArrayEquals(rgba(SudokuGame.fillColor), rgba(b.s_2), 0);
+        assertNotEquals(rgba(SudokuGame.themeFillColors[0]), rgba(SudokuGame.fillColor));
+        assertEquals(rgba(SudokuGame.cellColor), rgba(g.title.s_2));
+        assertEquals(rgba(SudokuGame.fillColor), rgba(g.panel.s_2));
+        for (c.b.a.h.a.b_2 b : g.buttons) assertEquals(rgba(SudokuGame.fillColor), rgba(b.s_2));
         tapOn(g.overlay, "close");
         assertNull(g.overlay);
         toggleSound(g);

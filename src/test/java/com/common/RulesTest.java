@@ -30,10 +30,6 @@ public class RulesTest extends GameHarness {
         return s;
     }
 
-    static String rgba(Color c) {
-        return c.r + "," + c.g + "," + c.b + "," + c.a + " ";
-    }
-
     @Test
     public void conflictsInRowColumnAndBox() {
         PuzzleScreen s = board();
