@@ -8,7 +8,6 @@ public class a_2 extends app.engine.gdx.graphics.Color {
 
     public a_2(int v) { super((v >>> 24) / 255f, ((v >>> 16) & 255) / 255f, ((v >>> 8) & 255) / 255f, (v & 255) / 255f); }
 
-    public a_2(Color c) { super(c.r, c.g, c.b, c.a); }
 
     public a_2 b(Color c) { r = c.r; g = c.g; b = c.b; a = c.a; return this; }
 }

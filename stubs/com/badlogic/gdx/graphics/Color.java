@@ -8,7 +8,6 @@ public class Color {
             e = new a_2(0.25f, 0.25f, 0.25f, 1), f = new a_2(0.5f, 0.5f, 0.5f, 1);
     public float r, g, b, a;
 
-    public Color() { this(1, 1, 1, 1); }
 
     public Color(float r, float g, float b, float a) { this.r = r; this.g = g; this.b = b; this.a = a; }
 }

@@ -2,7 +2,7 @@
 package com.badlogic.gdx.graphics;
 
 public class Texture {
-    public enum TextureFilter { Linear, Nearest }
+    public enum TextureFilter { Linear }
 
     public int width, height;
     public TextureFilter min, mag;

@@ -1,4 +1,4 @@
-// Stand-in for the game framework's Android sound (stubs/): checks its file, counts plays (no speaker).
+// Stand-in for the game framework's Android sound (stubs/): checks its file; plays nothing (no speaker).
 package c.b.a.c.a;
 
 import c.b.a.b.b_2;
@@ -7,12 +7,11 @@ import java.io.IOException;
 
 public class x implements b_2 {
     public a file;
-    public int plays;
 
     public x(a f) {
         file = f;
         try { f.b().close(); } catch (IOException ex) { throw new RuntimeException(ex); }
     }
 
-    public void b() { plays++; }
+    public void b() { }
 }
