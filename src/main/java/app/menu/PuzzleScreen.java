@@ -95,7 +95,7 @@ this.stage.e.b(this.uiGroup);
 this.buttonGroup = new c.b.a.h.a.e();
 this.stage.e.b(this.buttonGroup);
 this.backgroundGroup = new c.b.a.h.a.e();
-// The background goes on gameStage, which a() draws before stage, so it stays behind the board.
+// The background goes on uiStage, which a() draws before stage, so it stays behind the board.
 SudokuGame.uiStage.e.b(this.backgroundGroup);
 this.fixedCells = new ArrayList<>();
 this.highlightedCells = new ArrayList<>();
@@ -634,7 +634,7 @@ this.highlightedCells.add(cell);
 public void a(float delta) {
 ((AndroidGL20)b.a.d.a.v.o).glClearColor(0.0f, 0.0f, 0.0f, 1.0f);
 ((AndroidGL20)b.a.d.a.v.o).glClear(16384);
-// While paused, actions stop advancing but both stages still draw. gameStage draws first so stage
+// While paused, actions stop advancing but both stages still draw. uiStage draws first so stage
 // stays on top.
 if (!this.paused) {
 SudokuGame.uiStage.h();
