@@ -38,8 +38,8 @@ public class ButtonClickTask implements Runnable
 			
 		else if ("soff".equals(actor.f_3))
 		{
-			// Name and icon swap: the "soff" button turns sound off and then shows "son", so the
-			// name names the next action.
+			// Name and icon swap: "soff" (shown while muted) unmutes and then shows "son", so the
+			// name and icon show the sound's state.
 			actor.f_3 = "son";
 			SudokuGame.soundOn = false;
 			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("son.png").toString(), listener.screen.dialogGroup)));

@@ -236,6 +236,8 @@ public class CellMoveAction implements Runnable
             listener.screen.selectFirstLabel.a("1  Hint  has  been  used");
             listener.screen.selectFirstLabel.b(true);
             listener.screen.selectFirstLabel.a(v.a(v.a(3, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableT(this)))));
+            // A hint may fill the last empty cell, so completion is checked here too.
+            if (listener.screen.isSolved()) listener.screen.showSolvedScreen();
          }
          else if (listener.screen.selectedCell.count == correct)
          {
@@ -314,10 +316,10 @@ public class CellMoveAction implements Runnable
 
                listener.screen.selectedCell.a(SudokuGame.highlightColor);
 
-               if ((Object)listener.screen.selectedCell != null && listener.screen.selectedCell.buttons != null)
+               if (prev.pad.buttons != null)
                {
-                  for (byte i=0; i<listener.screen.selectedCell.buttons.length; i++)
-                  listener.screen.selectedCell.buttons[(int)i].b(prev.notes[(int)i]);
+                  for (byte i=0; i<prev.pad.buttons.length; i++)
+                  prev.pad.buttons[(int)i].b(prev.notes[(int)i]);
                }
             }
          }
@@ -328,10 +330,10 @@ public class CellMoveAction implements Runnable
             prev.pad.resetLabel();
             prev.pad.setTextColor(prev.color);
 
-            if (listener.screen.selectedCell != null && listener.screen.selectedCell.buttons != null)
+            if (prev.pad.buttons != null)
             {
-               for (byte k=0; k<listener.screen.selectedCell.buttons.length; k++)
-               listener.screen.selectedCell.buttons[(int)k].b(prev.notes[(int)k]);
+               for (byte k=0; k<prev.pad.buttons.length; k++)
+               prev.pad.buttons[(int)k].b(prev.notes[(int)k]);
             }
          }
          else if (prev.value == (byte)2)
@@ -344,10 +346,10 @@ public class CellMoveAction implements Runnable
                prev.pad.resetLabel();
                prev.pad.setTextColor(prev.color);
 
-               if (listener.screen.selectedCell != null && listener.screen.selectedCell.buttons != null)
+               if (prev.pad.buttons != null)
                {
-                  for (byte i=0; i<listener.screen.selectedCell.buttons.length; i++)
-                  listener.screen.selectedCell.buttons[(int)i].b(prev.notes[(int)i]);
+                  for (byte i=0; i<prev.pad.buttons.length; i++)
+                  prev.pad.buttons[(int)i].b(prev.notes[(int)i]);
                }
 
                if (listener.screen.fixedCells.size() > 0)

@@ -99,6 +99,15 @@ public class LevelScreen extends ScreenBase implements Screen {
         if (gameListener != null) {
             gameListener.setAdsVisibility(false, true);
         }
+        if (this.chapterGroup == null) {
+            // Shown again after dispose(): the groups it released are rebuilt as the constructor
+            // builds them.
+            SudokuGame.uiStage.root.addActor(this.backgroundGroup);
+            this.backGroup = new Group();
+            this.stage.root.addActor(this.backGroup);
+            this.chapterGroup = new Group();
+            stage.root.addActor(this.chapterGroup);
+        }
         // modeNames and modeScores must be at least as long as modeLimits.
         int length = SudokuGame.modeLimits.length;
         SceneUtils.addImage(this.backgroundGroup, SudokuGame.assetDir + SudokuGame.rectImage, SudokuGame.cellColor, 0.0f, 0.0f, SudokuGame.designWidth, SudokuGame.designHeight, 1.0f, true, Touchable.disabled, this.skin);

@@ -103,6 +103,14 @@ public class LevelSelectScreen extends g_2 implements m {
         if (loading != null) {
             loading.setAdsVisibility(false, true);
         }
+        if (this.gridGroup == null) {
+            // Shown again after g(): the groups that g() released are rebuilt as the constructor
+            // builds them.
+            this.gridGroup = new e();
+            SudokuGame.uiStage.e.b(this.backgroundGroup);
+            this.overlayGroup = new e();
+            this.stage.e.b(this.overlayGroup);
+        }
         int xTotalLevels = SudokuGame.modeLimits[SudokuGame.selectedCol];
         // The cell at index nLevels is the next playable one; all cells up to and including it are
         // enabled.

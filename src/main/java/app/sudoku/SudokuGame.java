@@ -87,6 +87,7 @@ public class SudokuGame extends d_2 {
     public static String assetDir = "sudokum/";
     
     // Preferences
+    // True while muted: each sound plays only when this is false.
     public static boolean soundOn = false;
     public static boolean musicOn = false;
     
@@ -221,8 +222,8 @@ public class SudokuGame extends d_2 {
     }
     
     /**
-     * Keys missing from storage fall back to defaults: sound and music off, 50 hints, date 0, the
-     * current theme and a score of 0 for each mode.
+     * Keys missing from storage fall back to defaults: sound not muted, music off, 50 hints, date
+     * 0, the current theme and a score of 0 for each mode.
      */
     public void loadPreferences() {
         l prefs = v.i.a("soduko_master");

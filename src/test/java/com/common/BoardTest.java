@@ -115,6 +115,7 @@ public class BoardTest extends GameHarness {
         PuzzleScreen p = board();
         List<NumberPad> free = empties(p);
         NumberPad a = free.get(0), b = free.get(free.size() / 3), c = free.get(free.size() / 2), d = free.get(free.size() - 1);
+        NumberPad e = free.get(free.size() / 4);
         press(a, 1);
         assertSame(a, p.selectedCell);
         assertEquals(17, p.fixedCells.size());
@@ -147,8 +148,23 @@ public class BoardTest extends GameHarness {
         press(digit(p, 3), 1);
         for (int n = 0; n < 9; n++) assertEquals(n == 2, c.buttons[n].h_3);
         assertEquals(0, SudokuGame.cells[c.row][c.column]);
+        press(e, 1);
+        press(digit(p, 5), 1);
         press(p.pencilButton, 1);
         assertFalse(p.pencilButton.selected);
+        press(c, 1);
+        press(digit(p, SudokuGame.marks[c.row][c.column]), 1);
+        assertFalse(c.buttons[2].h_3);
+        press(p.undoButton, 1);
+        for (int n = 0; n < 9; n++) assertArrayEquals(n + "", new boolean[] {n == 2, n == 4}, new boolean[] {c.buttons[n].h_3, e.buttons[n].h_3});
+        press(c, 1);
+        press(p.undoButton, 1);
+        assertArrayEquals(new boolean[] {true, false}, new boolean[] {c.buttons[2].h_3, e.buttons[4].h_3});
+        press(b, 1);
+        press(p.eraserButton, 1);
+        press(c, 1);
+        press(p.undoButton, 1);
+        assertTrue(c.buttons[2].h_3);
 
         press(d, 1);
         press(p.hintButton, 1);
@@ -204,6 +220,22 @@ public class BoardTest extends GameHarness {
     }
 
     @Test
+    public void hintOnTheLastEmptyCellSolves() {
+        PuzzleScreen p = board();
+        List<NumberPad> free = empties(p);
+        for (NumberPad f : free.subList(1, free.size())) {
+            press(f, 0.1f);
+            press(digit(p, SudokuGame.marks[f.row][f.column]), 0.3f);
+        }
+        press(free.get(0), 0.1f);
+        press(p.hintButton, 0.3f);
+        press(p.hintButton, 0.3f);
+        idle(2.5f);
+        assertNotNull(p.solvedGroup);
+        assertEquals(1, SudokuGame.modeScores[0]);
+    }
+
+    @Test
     public void exitDialogBackSoundResetHome() {
         PuzzleScreen p = board();
         tapOn(p.boardGroup, "back");
@@ -228,5 +260,7 @@ public class BoardTest extends GameHarness {
         back();
         tapOn(q.exitGroup, "home");
         assertTrue(screen() instanceof LevelSelectScreen);
+        back();
+        assertTrue(screen() instanceof GameScreen);
     }
 }

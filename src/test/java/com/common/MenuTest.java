@@ -131,10 +131,14 @@ public class MenuTest extends GameHarness {
         GameScreen g = menu();
         tapOn(g.menuGroup, "start");
         LevelScreen l = on(LevelScreen.class);
+        SudokuGame.instance.a(l);
         tapOn(l.chapterGroup, "1");
         idle(1);
         assertEquals(1, SudokuGame.selectedCol);
-        tapOn(on(LevelSelectScreen.class).overlayGroup, "back");
+        LevelSelectScreen s = on(LevelSelectScreen.class);
+        SudokuGame.instance.a(s);
+        assertNotNull(find(s.gridGroup, "0"));
+        tapOn(s.overlayGroup, "back");
         idle(1);
         l = on(LevelScreen.class);
         tapOn(l.backGroup, "back");
