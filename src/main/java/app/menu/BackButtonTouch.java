@@ -22,7 +22,7 @@ public class BackButtonTouch extends c.b.a.h.a.g {
             // Button-group input is turned off before the press animation, so the tap cannot be
             // repeated mid-animation.
             this.menu.buttonGroup.g = c.b.a.h.a.i.disabled;
-            if(!SudokuGame.soundOn) {
+            if(!SudokuGame.soundMuted) {
                ((c.b.a.c.a.x)SudokuGame.clickSound).b();
             }
 

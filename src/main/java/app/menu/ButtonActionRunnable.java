@@ -32,12 +32,12 @@ public class ButtonActionRunnable implements Runnable {
                 // The name is flipped so the next tap takes the other branch. The sound label must
                 // be non-null; its text is recoloured.
                 this.button.f_3 = "son";
-                SudokuGame.soundOn = false;
+                SudokuGame.soundMuted = false;
                 this.button.s_2.b(SudokuGame.fillColor);
                 this.soundLabel.E.s_2.b(Color.light);
             } else if ("son".equals(this.button.f_3)) {
                 this.button.f_3 = "soff";
-                SudokuGame.soundOn = true;
+                SudokuGame.soundMuted = true;
                 this.button.s_2.b(Color.dark);
                 this.soundLabel.E.s_2.b(Color.highlight);
             } else {

@@ -41,7 +41,7 @@ public class ButtonClickTask implements Runnable
 			// Name and icon swap: "soff" (shown while muted) unmutes and then shows "son", so the
 			// name and icon show the sound's state.
 			actor.f_3 = "son";
-			SudokuGame.soundOn = false;
+			SudokuGame.soundMuted = false;
 			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("son.png").toString(), listener.screen.dialogGroup)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
@@ -49,7 +49,7 @@ public class ButtonClickTask implements Runnable
 		else if ("son".equals(actor.f_3))
 		{
 			actor.f_3 = "soff";
-			SudokuGame.soundOn = true;
+			SudokuGame.soundMuted = true;
 			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("soff.png").toString(), listener.screen.dialogGroup)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;

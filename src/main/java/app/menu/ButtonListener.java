@@ -27,7 +27,7 @@ public class ButtonListener extends c.b.a.h.a.g
 				{
 					actor2.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1, 1, 0.1f)));
 				}
-				if (!SudokuGame.soundOn)
+				if (!SudokuGame.soundMuted)
 				{
 					((c.b.a.c.a.x) SudokuGame.clickSound).b();
 				}

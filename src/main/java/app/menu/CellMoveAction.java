@@ -67,14 +67,14 @@ public class CellMoveAction implements Runnable
                listener.screen.mistakesMade += 1;
             }
 
-            if (!SudokuGame.soundOn)
+            if (!SudokuGame.soundMuted)
             {
                if (wasWrong) ((c.b.a.c.a.x) SudokuGame.wrongSound).b();
                else ((c.b.a.c.a.x) SudokuGame.rightSound).b();
             }
-            listener.screen.selectedCell.setTextColor(wasWrong ? SudokuGame.accentColor : SudokuGame.errorColor);
+            listener.screen.selectedCell.setTextColor(wasWrong ? SudokuGame.wrongColor : SudokuGame.rightColor);
             
-            listener.screen.highlightSameNumber(cell, wasWrong ? SudokuGame.accentColor : SudokuGame.errorColor);
+            listener.screen.highlightSameNumber(cell, wasWrong ? SudokuGame.wrongColor : SudokuGame.rightColor);
             listener.screen.render(listener.screen.selectedCell);
 
             // Completion is checked only after the new digit is stored.
@@ -124,7 +124,7 @@ public class CellMoveAction implements Runnable
          if (listener.screen.selectedCell.buttons == null) listener.screen.selectedCell.createButtons();
          listener.screen.selectedCell.toggleNote(cell.value);
 
-         if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.editSound).b();
+         if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.editSound).b();
       }
       // Button 10 switches pencil mode on
       else if (cell.value == (byte)10 && !cell.selected)
@@ -171,7 +171,7 @@ public class CellMoveAction implements Runnable
          listener.screen.selectedCell.count = (byte)0;
          SudokuGame.cells[listener.screen.selectedCell.row][listener.screen.selectedCell.column] = listener.screen.selectedCell.count;
          listener.screen.selectedCell.resetLabel();
-         if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.eraseSound).b();
+         if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.eraseSound).b();
       }
       // Button 12 is the hint: the first touch only asks for confirmation
       else if (cell.value == (byte)12 && listener.screen.selectedDigit == 0 && listener.screen.selectedCell != null && SudokuGame.hintLimit > 0)
@@ -229,7 +229,7 @@ public class CellMoveAction implements Runnable
                listener.screen.pencilButton.a(c.b.a.e.a_2.f);
             }
 
-            if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.hintsSound).b();
+            if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.hintsSound).b();
 
             PuzzleScreen.incrementHintsTaken(listener.screen);
             listener.screen.selectFirstLabel.i();
@@ -249,7 +249,7 @@ public class CellMoveAction implements Runnable
       }
       else if (cell.value == (byte)12 && listener.screen.selectedCell == null && SudokuGame.hintLimit > 0)
       {
-         if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.wrongSound).b();
+         if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.wrongSound).b();
          // Without a selected cell, the confirm state is reset to idle.
          listener.screen.selectedDigit = 0;
          listener.screen.selectFirstLabel.i();

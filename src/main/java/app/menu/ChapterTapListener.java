@@ -35,7 +35,7 @@ public class ChapterTapListener extends ButtonListener {
                 // Blocks the back key during the press animation. ChapterOpenRunnable clears the
                 // flag.
                 this.screen.backPressed = true;
-                if (!SudokuGame.soundOn) {
+                if (!SudokuGame.soundMuted) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
                 this.screen.chapterGroup.g = Touchable.disabled;

@@ -64,9 +64,9 @@ public class GameScreen extends c.b.a.g_2 implements c.b.a.m
             buttons[i] = button;
         }
         // Theme and sound are icons that carry their word, so they get no caption. The sound
-        // button is named for its next action and shows its icon: "soff" (soundOn means muted).
+        // button's name and icon show the sound's state: "soff" while muted.
         buttons[3] = v.a(menuGroup, dir + "theme.png", SudokuGame.fillColor, w * 0.3f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, "theme", dialogGroup);
-        String sound = SudokuGame.soundOn ? "soff" : "son";
+        String sound = SudokuGame.soundMuted ? "soff" : "son";
         buttons[4] = v.a(menuGroup, dir + sound + ".png", SudokuGame.fillColor, w * 0.56f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, sound, dialogGroup);
 
         menuGroup.a(new ButtonListener(this));

@@ -36,7 +36,7 @@ public class LevelClickListener extends g {
                     // Setting this flag also stops the back key from starting a second transition
                     // while the level opens.
                     this.page.backPressed = true;
-                    if (!SudokuGame.soundOn) {
+                    if (!SudokuGame.soundMuted) {
                         ((c.b.a.c.a.x) SudokuGame.clickSound).b();
                     }
                     // Block further taps on the grid while the level opens

@@ -27,7 +27,7 @@ public class MenuButtonListener extends c.b.a.h.a.g
             screen.chapterGroup.g = c.b.a.h.a.i.disabled;
             c.b.a.h.a.b_2 t = (c.b.a.h.a.b.b_2)tile.t_2;
             if ((Object)t != null) t.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
-            if (!SudokuGame.soundOn) ((c.b.a.c.a.x) SudokuGame.clickSound).b();
+            if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.clickSound).b();
             tile.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1), v.a((Runnable)(new BackButtonTask(this, tile)))));
          }
       }

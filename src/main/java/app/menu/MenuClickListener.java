@@ -27,7 +27,7 @@ public class MenuClickListener extends ButtonListener {
                 // Input stays off until a follow-up task turns it back on, so a second tap cannot
                 // start another transition.
                 this.screen.solvedGroup.g = Touchable.disabled;
-                if (!SudokuGame.soundOn) {
+                if (!SudokuGame.soundMuted) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
                 Label label = (Label) actor.t_2;

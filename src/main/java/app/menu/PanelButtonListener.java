@@ -31,7 +31,7 @@ public class PanelButtonListener extends ButtonListener {
                 // The panel stays disabled until ButtonActionRunnable or a later task turns it
                 // back on.
                 this.menu.exitGroup.g = Touchable.disabled;
-                if (!SudokuGame.soundOn) {
+                if (!SudokuGame.soundMuted) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
                 Label label = (Label) actor.t_2;

@@ -34,7 +34,7 @@ public class PressListener extends ButtonListener {
                 if (label != null) {
                     label.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f)));
                 }
-                if (!SudokuGame.soundOn) {
+                if (!SudokuGame.soundMuted) {
                     ((AndroidSound) SudokuGame.clickSound).play();
                 }
                 actor.addAction(SceneUtils.sequence(SceneUtils.scaleTo(0.95f, 0.95f, 0.1f), SceneUtils.scaleTo(1.0f, 1.0f, 0.1f), SceneUtils.run(new BackActionRunnable(this, actor))));

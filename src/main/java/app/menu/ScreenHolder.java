@@ -23,7 +23,7 @@ public class ScreenHolder extends c.b.a.h.a.g {
             // Stage input is off until the 0.2 second press animation finishes, which blocks a
             // repeated tap.
             this.screen.dialog.g = c.b.a.h.a.i.disabled;
-            if (!SudokuGame.soundOn) {
+            if (!SudokuGame.soundMuted) {
                ((c.b.a.c.a.x)SudokuGame.clickSound).b();
             }
 

@@ -32,7 +32,7 @@ public class SelectTileTouch extends c.b.a.h.a.g {
                this.menu.fixedCells.clear();
             }
 
-            if(!SudokuGame.soundOn) {
+            if(!SudokuGame.soundMuted) {
                ((c.b.a.c.a.x)SudokuGame.objectSound).b();
             }
 

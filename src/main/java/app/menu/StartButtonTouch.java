@@ -24,7 +24,7 @@ public class StartButtonTouch extends c.b.a.h.a.g {
                label.a(Actions.a(Actions.a(0.95F, 0.95F, 0.1F), Actions.a(1.0F, 1.0F, 0.1F)));
             }
 
-            if(!SudokuGame.soundOn) {
+            if(!SudokuGame.soundMuted) {
                ((c.b.a.c.a.x)SudokuGame.clickSound).b();
             }
 

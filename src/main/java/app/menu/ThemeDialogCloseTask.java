@@ -32,7 +32,7 @@ public class ThemeDialogCloseTask extends c.b.a.h.a.g {
             // Overlay input stays off until ThemeSelectRunnable turns it back on, which blocks
             // repeated taps during the press animation.
             this.menu.overlay.g = c.b.a.h.a.i.disabled;
-            if(!SudokuGame.soundOn) {
+            if(!SudokuGame.soundMuted) {
                ((c.b.a.c.a.x)SudokuGame.clickSound).b();
             }
 

@@ -87,12 +87,12 @@ public class NumberPad extends Image {
     }
 
     /**
-     * Always switches to errorColor, whatever the colour was before. The text is rebuilt from
+     * Always switches to rightColor, whatever the colour was before. The text is rebuilt from
      * count and is blank when count is 0 or less.
      */
     public void resetLabel() {
-        ((c.b.a.h.a.b.d) label.E).s_2.b(SudokuGame.errorColor);
-        color = SudokuGame.errorColor;
+        ((c.b.a.h.a.b.d) label.E).s_2.b(SudokuGame.rightColor);
+        color = SudokuGame.rightColor;
         c.b.a.h.a.b.d lab = (c.b.a.h.a.b.d) label.E;
         if (count > 0) lab.a(String.valueOf(count));
         else lab.a("");

@@ -55,11 +55,11 @@ public class SudokuGame extends d_2 {
     public static c.b.a.e.a_2 lineColor;
     public static c.b.a.e.a_2 cellColor;
     public static c.b.a.e.a_2 digitColor;
-    public static c.b.a.e.a_2 accentColor;
+    public static c.b.a.e.a_2 wrongColor;
     public static c.b.a.e.a_2 bgColor;
     public static c.b.a.e.a_2 selectColor;
     public static c.b.a.e.a_2 highlightColor;
-    public static c.b.a.e.a_2 errorColor;
+    public static c.b.a.e.a_2 rightColor;
     
     // Theme color arrays, one entry per theme
     public static c.b.a.e.a_2[] themeFillColors;
@@ -88,7 +88,7 @@ public class SudokuGame extends d_2 {
     
     // Preferences
     // True while muted: each sound plays only when this is false.
-    public static boolean soundOn = false;
+    public static boolean soundMuted = false;
     public static boolean musicOn = false;
     
     // Sounds
@@ -170,8 +170,8 @@ public class SudokuGame extends d_2 {
         lineColor = themeLineColors[theme];
         highlightColor = themeHighlightColors[theme];
         bgColor = c.b.a.e.a_2.b_4;
-        errorColor = new c.b.a.e.a_2(1232418815);
-        accentColor = new c.b.a.e.a_2(-166719233);
+        rightColor = new c.b.a.e.a_2(1232418815);
+        wrongColor = new c.b.a.e.a_2(-166719233);
         
         // Initialize fonts
         fontHuge = v.a(assetDir + "wf.fnt", designWidth * 0.00185F);
@@ -229,7 +229,7 @@ public class SudokuGame extends d_2 {
         l prefs = v.i.a("soduko_master");
         if (prefs != null) {
             w androidPrefs = (w) prefs;
-            soundOn = androidPrefs.a.getBoolean("sound", false);
+            soundMuted = androidPrefs.a.getBoolean("sound", false);
             musicOn = androidPrefs.a.getBoolean("music", false);
             hintLimit = androidPrefs.a.getInt("hint", 50);
             dailyDate = androidPrefs.a.getLong("daily", 0L);
@@ -252,7 +252,7 @@ public class SudokuGame extends d_2 {
         w androidPrefs = (w) prefs;
         // This call comes before every put, since the editor field b is used right after it.
         androidPrefs.a();
-        androidPrefs.b.putBoolean("sound", soundOn);
+        androidPrefs.b.putBoolean("sound", soundMuted);
         androidPrefs.a();
         androidPrefs.b.putBoolean("music", musicOn);
         androidPrefs.a();

@@ -127,14 +127,14 @@ public class BoardTest extends GameHarness {
         press(digit(p, right), 1);
         assertEquals(right, SudokuGame.cells[a.row][a.column]);
         assertEquals("" + right, ((c.b.a.h.a.b.d) a.label.E).text);
-        assertEquals(rgba(SudokuGame.errorColor), rgba(text(a)));
+        assertEquals(rgba(SudokuGame.rightColor), rgba(text(a)));
         assertEquals(0, p.mistakesMade);
 
         press(b, 1);
         byte wrong = given(b);
         press(digit(p, wrong), 1);
         assertEquals(wrong, SudokuGame.cells[b.row][b.column]);
-        assertEquals(rgba(SudokuGame.accentColor), rgba(text(b)));
+        assertEquals(rgba(SudokuGame.wrongColor), rgba(text(b)));
         assertEquals(1, p.mistakesMade);
         press(p.eraserButton, 1);
         assertEquals(0, SudokuGame.cells[b.row][b.column]);
@@ -247,10 +247,10 @@ public class BoardTest extends GameHarness {
         back();
         assertNotNull(p.exitGroup);
         tapOn(p.exitGroup, "son");
-        assertTrue(SudokuGame.soundOn);
+        assertTrue(SudokuGame.soundMuted);
         assertNotNull(find(p.exitGroup, "soff"));
         tapOn(p.exitGroup, "soff");
-        assertFalse(SudokuGame.soundOn);
+        assertFalse(SudokuGame.soundMuted);
         assertNotNull(find(p.exitGroup, "son"));
         tapOn(p.exitGroup, "reset");
         PuzzleScreen q = (PuzzleScreen) screen();

@@ -43,13 +43,13 @@ public class MenuTest extends GameHarness {
 
     /** Toggles the sound icon and checks the flag, name and icon flipped. */
     private void toggleSound(GameScreen g) {
-        boolean muted = SudokuGame.soundOn;
+        boolean muted = SudokuGame.soundMuted;
         String name = muted ? "soff" : "son";
         c.b.a.h.a.b_2 b = find(g.menuGroup, name);
         assertNotNull(name, b);
         com.badlogic.gdx.graphics.Texture before = icon(b);
         tapOn(g.menuGroup, name);
-        assertEquals(!muted, SudokuGame.soundOn);
+        assertEquals(!muted, SudokuGame.soundMuted);
         assertEquals(muted ? "son" : "soff", b.f_3);
         assertNotSame(before, icon(b));
     }

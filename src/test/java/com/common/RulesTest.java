@@ -57,7 +57,7 @@ public class RulesTest extends GameHarness {
             var p = s.findCell((byte) r, (byte) c);
             int in = expect.applyAsInt(r, c);
             assertEquals(r + "," + c, in, p.label.actions.size());
-            assertEquals(in == 1 && p.g == i.enabled, rgba(p.label.E.s_2).equals(rgba(errorColor)));
+            assertEquals(in == 1 && p.g == i.enabled, rgba(p.label.E.s_2).equals(rgba(rightColor)));
         }
     }
 
@@ -130,21 +130,21 @@ public class RulesTest extends GameHarness {
     }
 
     static String prefs() {
-        return soundOn + " " + hintLimit + " " + themeIndex + " " + Arrays.toString(modeScores);
+        return soundMuted + " " + hintLimit + " " + themeIndex + " " + Arrays.toString(modeScores);
     }
 
     @Test
     public void preferencesDefaultAndRoundTrip() {
-        soundOn = true; hintLimit = 7;
+        soundMuted = true; hintLimit = 7;
         Arrays.fill(modeScores, 9);
         start();
         idle(1);
         assertEquals("false 50 0 [0, 0, 0, 0, 0, 0, 0]", prefs());
-        soundOn = true; hintLimit = 7; themeIndex = 4;
+        soundMuted = true; hintLimit = 7; themeIndex = 4;
         for (int k = 0; k < 7; k++) modeScores[k] = k + 1;
         String saved = prefs();
         instance.savePreferences();
-        soundOn = false; hintLimit = 0; themeIndex = 0;
+        soundMuted = false; hintLimit = 0; themeIndex = 0;
         Arrays.fill(modeScores, 0);
         instance.loadPreferences();
         assertEquals(saved, prefs());
