@@ -32,7 +32,6 @@ public class ButtonListener extends c.b.a.h.a.g
 					((c.b.a.c.a.x) SudokuGame.clickSound).b();
 				}
 				
-				System.out.println(new StringBuilder(" touch down common group actor ").append(actor.f_3).toString());
 				actor.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1, 1, 0.1f), v.a(new ButtonClickTask(this, actor))));
 			}
 		}

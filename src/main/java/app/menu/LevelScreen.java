@@ -64,7 +64,6 @@ public class LevelScreen extends ScreenBase implements Screen {
         // Both key codes are treated as back. The flag stops a second press from queueing another
         // fade, and returning false leaves the key unconsumed.
         if ((131 == keycode || 4 == keycode) && !this.backPressed) {
-            System.out.println("back pressed from main page");
             this.backPressed = true;
             this.stage.root.addAction(SceneUtils.sequence(SceneUtils.fadeOut(0.25f), SceneUtils.run(new ToMainScreenRunnable(this)), SceneUtils.fadeIn(0.25f)));
         }

@@ -59,7 +59,6 @@ public class LevelSelectScreen extends g_2 implements m {
     public boolean c(int keycode) {
         // 131 is Escape, 4 is the Android back key
         if ((131 == keycode || 4 == keycode) && !this.backPressed) {
-            System.out.println("back pressed from main page");
             this.backPressed = true;
             // The screen swap runs between the two 0.25s fades, so it happens while the stage is
             // fully faded out.

@@ -71,18 +71,15 @@ public class NumberPad extends Image {
         this.color = color;
         // Assumes the label's E is a c.b.a.h.a.b.d; the cast throws otherwise.
         Actor lab = (c.b.a.h.a.b.d) label.E;
-        System.out.println(" checking null value " + lab + "  " + color);
         lab.s_2.b(color);
     }
 
     /**
-     * Without createButtons first this only prints a message and changes nothing.
+     * Without createButtons first this changes nothing.
      */
     public void showNotes (boolean bool) {
         if (buttons != null) for (byte i = 0; i < buttons.length; i++) {
             buttons[i].h_3 = bool;
-        } else if (buttons == null) {
-            System.out.println(" 1create labelhints object first ");
         }
     }
 
