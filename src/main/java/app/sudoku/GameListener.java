@@ -4,7 +4,7 @@ package app.sudoku;
 public interface GameListener {
     void runAdsTask();
 
-    void setAdsVisibility(boolean b, boolean b2);
+    void setAdsVisibility(boolean showTop, boolean showBottom);
 
     String getStoreUrl();
 }

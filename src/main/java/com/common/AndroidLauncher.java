@@ -83,11 +83,11 @@ public class AndroidLauncher extends c_2 implements PlatformBridge {
     }
 
     @Override
-    public void setAdsVisibility(boolean b, boolean b2) {
+    public void setAdsVisibility(boolean showTop, boolean showBottom) {
         if (helper != null) {
             // Posts through the helper's own activity rather than this field.
             Activity activity = helper.activity;
-            activity.runOnUiThread(new AdsVisibilityTask(helper, b, b2));
+            activity.runOnUiThread(new AdsVisibilityTask(helper, showTop, showBottom));
         }
     }
 
