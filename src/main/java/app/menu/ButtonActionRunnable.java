@@ -3,9 +3,9 @@ package app.menu;
 import app.engine.gdx.graphics.Color;
 import app.engine.gdx.math.Interpolation;
 import app.engine.gdx.scene.core.Actor;
-import app.engine.gdx.scene.core.Touchable;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
 public class ButtonActionRunnable implements Runnable {

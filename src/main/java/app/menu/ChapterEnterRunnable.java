@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.engine.gdx.scene.core.Touchable;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
 public class ChapterEnterRunnable implements Runnable {

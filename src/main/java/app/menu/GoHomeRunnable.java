@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.engine.gdx.scene.core.Touchable;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class GoHomeRunnable implements Runnable {
     public final ButtonActionRunnable parent;

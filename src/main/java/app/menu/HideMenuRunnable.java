@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.engine.gdx.scene.core.Touchable;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class HideMenuRunnable implements Runnable {
     public final ButtonActionRunnable parent;

@@ -8,9 +8,9 @@ import app.engine.gdx.graphics.OrthoCamera;
 import app.engine.gdx.math.ViewportSize;
 import app.engine.gdx.scene.core.Actor;
 import app.engine.gdx.scene.core.Group;
-import app.engine.gdx.scene.core.Touchable;
 import app.sudoku.GameListener;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
 import com.badlogic.gdx.backends.android.AndroidGL20;

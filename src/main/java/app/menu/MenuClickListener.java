@@ -4,9 +4,9 @@ import app.engine.gdx.backend.android.AndroidSound;
 import app.engine.gdx.scene.core.Actor;
 import app.engine.gdx.scene.core.ButtonListener;
 import app.engine.gdx.scene.core.InputEvent;
-import app.engine.gdx.scene.core.Touchable;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
 /**

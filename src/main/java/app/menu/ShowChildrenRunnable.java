@@ -1,7 +1,7 @@
 package app.menu;
 
-import app.engine.gdx.scene.core.Touchable;
 import app.engine.gdx.scene.core.widgets.Button;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class ShowChildrenRunnable implements Runnable {
     public final Button actor;

@@ -1,8 +1,8 @@
 package app.menu;
 
-import app.engine.gdx.scene.core.Touchable;
 import app.sudoku.GameListener;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 public class ShowMenuRunnable implements Runnable {
     public final PuzzleScreen menu;
