@@ -1,11 +1,11 @@
 package app.menu;
 
-import app.engine.gdx.backend.android.AndroidSound;
 import app.engine.gdx.scene.core.Actor;
 import app.engine.gdx.scene.core.ButtonListener;
 import app.engine.gdx.scene.core.InputEvent;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
+import com.badlogic.gdx.backends.android.AndroidSound;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 

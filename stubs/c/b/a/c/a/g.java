@@ -1,7 +1,7 @@
 // Stand-in for the game framework's Android audio (stubs/): makes sounds.
 package c.b.a.c.a;
 
-import app.engine.gdx.backend.android.AndroidSound;
+import com.badlogic.gdx.backends.android.AndroidSound;
 import c.b.a.b.b_2;
 import c.b.a.d.a;
 

@@ -1,5 +1,5 @@
 // Stand-in alias for the framework's Android sound (stubs/): readable play().
-package app.engine.gdx.backend.android;
+package com.badlogic.gdx.backends.android;
 
 import c.b.a.c.a.x;
 import c.b.a.d.a;
