@@ -2,15 +2,15 @@ package app.menu;
 
 import app.engine.gdx.math.Interpolation;
 import app.engine.gdx.scene.core.Actor;
-import app.engine.gdx.scene.core.ButtonListener;
-import app.engine.gdx.scene.core.InputEvent;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
-public class ChapterTapListener extends ButtonListener {
+public class ChapterTapListener extends InputListener {
     public final LevelScreen screen;
 
     public ChapterTapListener(LevelScreen levelScreen) {

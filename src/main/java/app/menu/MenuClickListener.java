@@ -1,18 +1,18 @@
 package app.menu;
 
 import app.engine.gdx.scene.core.Actor;
-import app.engine.gdx.scene.core.ButtonListener;
-import app.engine.gdx.scene.core.InputEvent;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
 /**
  * Handles taps on the solved panel. Only the first pointer and actors with a name count.
  */
-public class MenuClickListener extends ButtonListener {
+public class MenuClickListener extends InputListener {
     public final PuzzleScreen screen;
 
     public MenuClickListener(PuzzleScreen puzzleScreen) {

@@ -1,12 +1,12 @@
 package app.menu;
 
 import app.engine.gdx.scene.core.Actor;
-import app.engine.gdx.scene.core.ButtonListener;
-import app.engine.gdx.scene.core.InputEvent;
 import app.engine.gdx.scene.core.widgets.Button;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
@@ -14,7 +14,7 @@ import common.gdx.scene.util.SceneUtils;
  * Handles buttons on the in-game menu panel. It keeps the panel button so it can be hidden when
  * the panel exits.
  */
-public class PanelButtonListener extends ButtonListener {
+public class PanelButtonListener extends InputListener {
     public final PuzzleScreen menu;
     public final Button menuGroup;
 

@@ -1,11 +1,11 @@
 package app.menu;
 
 import app.engine.gdx.scene.core.Actor;
-import app.engine.gdx.scene.core.ButtonListener;
-import app.engine.gdx.scene.core.InputEvent;
 import app.engine.gdx.scene.core.widgets.Label;
 import app.sudoku.SudokuGame;
 import com.badlogic.gdx.backends.android.AndroidSound;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import common.gdx.scene.util.SceneUtils;
 
@@ -13,7 +13,7 @@ import common.gdx.scene.util.SceneUtils;
  * Handles the back button over the level grid. Only the first pointer and actors with a name
  * count.
  */
-public class PressListener extends ButtonListener {
+public class PressListener extends InputListener {
     public final LevelSelectScreen screen;
 
     public PressListener(LevelSelectScreen levelSelectScreen) {

@@ -1,9 +1,9 @@
 // Stand-in alias (stubs/): InputListener whose touch down/up go to the readable touchDown/touchUp.
-package app.engine.gdx.scene.core;
+package com.badlogic.gdx.scenes.scene2d;
 
 import c.b.a.h.a.f;
 
-public class ButtonListener extends c.b.a.h.a.g {
+public class InputListener extends c.b.a.h.a.g {
     public boolean a(f event, float x, float y, int pointer, int button) { return touchDown(event, x, y, pointer, button); }
     public void b(f event, float x, float y, int pointer, int button) { touchUp(event, x, y, pointer, button); }
 

@@ -1,4 +1,4 @@
 // Stand-in alias (stubs/): readable InputEvent, superclass of the framework's.
-package app.engine.gdx.scene.core;
+package com.badlogic.gdx.scenes.scene2d;
 
 public class InputEvent { }
