@@ -13,7 +13,7 @@ public class BackButtonTask implements Runnable
       // Only the tile named "back" leads to the next screen. Tiles with other names do nothing
       // here.
       if (("back").equals(actor.f_3))
-      listener.screen.stage.e.a(v.a(v.d((float)0.35), v.a((Runnable)(new ShowNextScreenTask(this))), v.c((float)0.35)));
+      listener.screen.stage.e.a(v.a(v.d(0.35f), v.a(new ShowNextScreenTask(this)), v.c(0.35f)));
    }
 
    public BackButtonTask(MenuButtonListener listener, c.b.a.h.a.b_2 actor)

@@ -23,10 +23,10 @@ public class BoardTouchListener extends c.b.a.h.a.g
 
             if (cell.label != null)
             {
-               cell.label.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
+               cell.label.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1f, 1f, 0.1f)));
             }
 
-            actor.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1), v.a((Runnable)(new CellMoveAction(this, cell, actor)))));
+            actor.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1f, 1f, 0.1f), v.a(new CellMoveAction(this, cell, actor))));
          }
       }
 

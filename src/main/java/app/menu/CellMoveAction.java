@@ -182,7 +182,7 @@ public class CellMoveAction implements Runnable
          listener.screen.selectFirstLabel.i();
          listener.screen.selectFirstLabel.a("Touch  once  more  to  use  hint");
          listener.screen.selectFirstLabel.h_3 = true;
-         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableS(this)))));
+         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d(0.25f), v.c(0.25f))), v.a(new ClearFlagRunnableS(this))));
       }
       else if (cell.value == (byte)12 && listener.screen.selectedCell != null && SudokuGame.hintLimit > 0 && listener.screen.selectedDigit > 1)
       {
@@ -235,7 +235,7 @@ public class CellMoveAction implements Runnable
             listener.screen.selectFirstLabel.i();
             listener.screen.selectFirstLabel.a("1  Hint  has  been  used");
             listener.screen.selectFirstLabel.b(true);
-            listener.screen.selectFirstLabel.a(v.a(v.a(3, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableT(this)))));
+            listener.screen.selectFirstLabel.a(v.a(v.a(3, v.a(v.d(0.25f), v.c(0.25f))), v.a(new ClearFlagRunnableT(this))));
             // A hint may fill the last empty cell, so completion is checked here too.
             if (listener.screen.isSolved()) listener.screen.showSolvedScreen();
          }
@@ -244,7 +244,7 @@ public class CellMoveAction implements Runnable
             listener.screen.selectFirstLabel.i();
             listener.screen.selectFirstLabel.a("Already  Filled  Right Number");
             listener.screen.selectFirstLabel.h_3 = true;
-            listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableU(this)))));
+            listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d(0.25f), v.c(0.25f))), v.a(new ClearFlagRunnableU(this))));
          }
       }
       else if (cell.value == (byte)12 && listener.screen.selectedCell == null && SudokuGame.hintLimit > 0)
@@ -255,7 +255,7 @@ public class CellMoveAction implements Runnable
          listener.screen.selectFirstLabel.i();
          listener.screen.selectFirstLabel.a("Select  a  block  first");
          listener.screen.selectFirstLabel.h_3 = true;
-         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d((float)0.25), v.c((float)0.25))), v.a((Runnable)(new ClearFlagRunnableV(this)))));
+         listener.screen.selectFirstLabel.a(v.a(v.a(5, v.a(v.d(0.25f), v.c(0.25f))), v.a(new ClearFlagRunnableV(this))));
       }
       // Button 13 undoes the last recorded move
       else if (cell.value == (byte)13 && (int)listener.screen.moveHistory.size() > 0)
@@ -319,7 +319,7 @@ public class CellMoveAction implements Runnable
                if (prev.pad.buttons != null)
                {
                   for (byte i=0; i<prev.pad.buttons.length; i++)
-                  prev.pad.buttons[(int)i].b(prev.notes[(int)i]);
+                  prev.pad.buttons[i].b(prev.notes[i]);
                }
             }
          }
@@ -333,7 +333,7 @@ public class CellMoveAction implements Runnable
             if (prev.pad.buttons != null)
             {
                for (byte k=0; k<prev.pad.buttons.length; k++)
-               prev.pad.buttons[(int)k].b(prev.notes[(int)k]);
+               prev.pad.buttons[k].b(prev.notes[k]);
             }
          }
          else if (prev.value == (byte)2)
@@ -349,7 +349,7 @@ public class CellMoveAction implements Runnable
                if (prev.pad.buttons != null)
                {
                   for (byte i=0; i<prev.pad.buttons.length; i++)
-                  prev.pad.buttons[(int)i].b(prev.notes[(int)i]);
+                  prev.pad.buttons[i].b(prev.notes[i]);
                }
 
                if (listener.screen.fixedCells.size() > 0)

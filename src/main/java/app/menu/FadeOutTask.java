@@ -18,7 +18,7 @@ public class FadeOutTask implements Runnable
       }
 
       // Fades out over 0.35 s, swaps the screen, then fades in over 0.35 s.
-      parent.owner.screen.stage.e.a(v.a(v.d((float)0.35), v.a((Runnable)(new RestartLevelTask(this))), v.c((float)0.35)));
+      parent.owner.screen.stage.e.a(v.a(v.d(0.35f), v.a(new RestartLevelTask(this)), v.c(0.35f)));
    }
 
    public FadeOutTask(ActionTransitionRunnable parent)

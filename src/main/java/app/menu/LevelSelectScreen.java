@@ -116,31 +116,31 @@ public class LevelSelectScreen extends g_2 implements m {
         int nLevels = SudokuGame.modeScores[SudokuGame.selectedCol];
         // The grid is four screens wide so that each outer pass below gets its own screen-wide
         // page.
-        this.gridGroup.b(((float) SudokuGame.designWidth) * 4.0f, (float) SudokuGame.designHeight);
-        SceneHelper.addImage(this.backgroundGroup, SudokuGame.assetDir + SudokuGame.rectImage, SudokuGame.cellColor, 0.0f, 0.0f, ((float) SudokuGame.designWidth) * 4.0f, (float) SudokuGame.designHeight, 1.0f, true, c.b.a.h.a.i.disabled, this.assets);
-        SceneHelper.addImage(this.overlayGroup, SudokuGame.assetDir + "rect.png", a_2.e, 0.0f, 0.0f, (float) SudokuGame.designWidth, ((float) SudokuGame.designHeight) * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.3f)));
-        SceneHelper.addImage(this.overlayGroup, SudokuGame.assetDir + "rect.png", a_2.e, 0.0f, ((float) SudokuGame.designHeight) * 0.93f, (float) SudokuGame.designWidth, ((float) SudokuGame.designHeight) * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.25f)));
-        b_2 backButton = SceneHelper.addButton(this.overlayGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, ((float) SudokuGame.designWidth) * 0.835f, ((float) SudokuGame.designHeight) * 0.935f, ((float) SudokuGame.designWidth) * 0.15f, ((float) SudokuGame.designWidth) * 0.08f, 1.0f, true, c.b.a.h.a.i.enabled, "back", this.assets);
-        backButton.t_2 = SceneHelper.addLabel(this.overlayGroup, "Back".toUpperCase(), SudokuGame.fontMedium, a_2.c_3, backButton.j_2 + (0.31f * backButton.l), backButton.k + (0.2f * backButton.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+        this.gridGroup.b(SudokuGame.designWidth * 4.0f, SudokuGame.designHeight);
+        SceneHelper.addImage(this.backgroundGroup, SudokuGame.assetDir + SudokuGame.rectImage, SudokuGame.cellColor, 0.0f, 0.0f, SudokuGame.designWidth * 4.0f, SudokuGame.designHeight, 1.0f, true, c.b.a.h.a.i.disabled, this.assets);
+        SceneHelper.addImage(this.overlayGroup, SudokuGame.assetDir + "rect.png", a_2.e, 0.0f, 0.0f, SudokuGame.designWidth, SudokuGame.designHeight * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.3f)));
+        SceneHelper.addImage(this.overlayGroup, SudokuGame.assetDir + "rect.png", a_2.e, 0.0f, SudokuGame.designHeight * 0.93f, SudokuGame.designWidth, SudokuGame.designHeight * 0.1f, 1.0f, true, c.b.a.h.a.i.disabled, this.assets).a(SceneHelper.chainOne(SceneHelper.alpha(0.25f)));
+        b_2 backButton = SceneHelper.addButton(this.overlayGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, SudokuGame.designWidth * 0.835f, SudokuGame.designHeight * 0.935f, SudokuGame.designWidth * 0.15f, SudokuGame.designWidth * 0.08f, 1.0f, true, c.b.a.h.a.i.enabled, "back", this.assets);
+        backButton.t_2 = SceneHelper.addLabel(this.overlayGroup, "Back".toUpperCase(), SudokuGame.fontMedium, a_2.c_3, backButton.j_2 + (0.31f * backButton.l), backButton.k + (0.2f * backButton.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
         this.overlayGroup.a(new PressListener(this));
-        this.rowInset = ((float) SudokuGame.designWidth) * 0.02f;
+        this.rowInset = SudokuGame.designWidth * 0.02f;
         // On a 720-wide screen spacing is 48 and cells are 72, so six gaps plus five cells fill
         // the width.
-        this.cellSpacing = (((float) SudokuGame.designWidth) * 0.4f) / 6.0f;
-        this.cellSize = (((float) SudokuGame.designWidth) * 0.5f) / 5.0f;
-        this.gridTop = ((float) SudokuGame.designHeight) * 0.8f;
+        this.cellSpacing = (SudokuGame.designWidth * 0.4f) / 6.0f;
+        this.cellSize = (SudokuGame.designWidth * 0.5f) / 5.0f;
+        this.gridTop = SudokuGame.designHeight * 0.8f;
         // rows and remainder are computed but the loops below ignore them and always lay out up to
         // 180 cells.
         int rows = xTotalLevels / 5;
         int remainder = xTotalLevels % 5;
         // World numbers get a leading zero below 10, so index 0 shows as "#01".
-        SceneHelper.addText(this.overlayGroup, ("#" + ((SudokuGame.selectedCol < 9 ? "0" : "") + (SudokuGame.selectedCol + 1) + "  " + SudokuGame.modeNames[SudokuGame.selectedCol])).toUpperCase(), SudokuGame.fontHuge, SudokuGame.fillColor, ((float) SudokuGame.designWidth) * 0.45f, ((float) SudokuGame.designHeight) * 0.95f, ((float) SudokuGame.designWidth) * 0.02f, 1, true, c.b.a.h.a.i.disabled);
+        SceneHelper.addText(this.overlayGroup, ("#" + ((SudokuGame.selectedCol < 9 ? "0" : "") + (SudokuGame.selectedCol + 1) + "  " + SudokuGame.modeNames[SudokuGame.selectedCol])).toUpperCase(), SudokuGame.fontHuge, SudokuGame.fillColor, SudokuGame.designWidth * 0.45f, SudokuGame.designHeight * 0.95f, SudokuGame.designWidth * 0.02f, 1, true, c.b.a.h.a.i.disabled);
         i = 0;
         // Each pass fills one screen-wide page of cells, at most 180 cells in total
         for (byte row = (byte) 0; row < (byte) 4; row++) {
             // Each page is shifted right by one full screen width plus a 2% margin, e.g. 1454.4 on
             // page 1 of a 720-wide screen.
-            this.rowInset = (row * ((float) SudokuGame.designWidth)) + (0.02f * ((float) SudokuGame.designWidth));
+            this.rowInset = (row * SudokuGame.designWidth) + (0.02f * SudokuGame.designWidth);
             for (byte col = (byte) 0; col < (byte) 8; col++) {
                 if (i < 180) {
                     // The highlight colour and enabled state both cover i <= nLevels, so played
@@ -148,64 +148,64 @@ public class LevelSelectScreen extends g_2 implements m {
                     b_2 cellButton = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (0.0f * this.cellSize) + ((this.cellSpacing * 0.0f) + this.rowInset), (this.gridTop - (((float) (col + 1)) * this.cellSpacing)) - (((float) col) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
                     // Labels are 1-based; played levels use the accent colour, the next level a
                     // second colour and locked levels a third.
-                    cellButton.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton.j_2 + (0.27f * cellButton.l), cellButton.k + (0.25f * cellButton.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton.j_2 + (0.27f * cellButton.l), cellButton.k + (0.25f * cellButton.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col2 = (byte) 0; col2 < (byte) 5; col2++) {
                 if (i < 180) {
                     b_2 cellButton2 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (((float) (col2 + 1)) * this.cellSize) + ((((float) (col2 + 1)) * this.cellSpacing) + this.rowInset), (this.gridTop - (this.cellSpacing * 8.0f)) - (7.0f * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton2.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton2.j_2 + (0.27f * cellButton2.l), cellButton2.k + (0.25f * cellButton2.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton2.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton2.j_2 + (0.27f * cellButton2.l), cellButton2.k + (0.25f * cellButton2.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col3 = (byte) 0; col3 < (byte) 6; col3++) {
                 if (i < 180) {
                     b_2 cellButton3 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (5.0f * this.cellSize) + ((5.0f * this.cellSpacing) + this.rowInset), (col3 * this.cellSize) + ((this.cellSpacing * col3) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (6.0f * this.cellSize))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton3.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton3.j_2 + (0.27f * cellButton3.l), cellButton3.k + (0.25f * cellButton3.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton3.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton3.j_2 + (0.27f * cellButton3.l), cellButton3.k + (0.25f * cellButton3.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col4 = (byte) 0; col4 < (byte) 6; col4++) {
                 if (i < 180) {
                     b_2 cellButton4 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (4.0f * this.cellSize) + ((this.cellSpacing * 4.0f) + this.rowInset), (this.gridTop - (((float) (col4 + 5)) * this.cellSpacing)) - (((float) (col4 - 1)) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton4.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton4.j_2 + (0.27f * cellButton4.l), cellButton4.k + (0.25f * cellButton4.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton4.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton4.j_2 + (0.27f * cellButton4.l), cellButton4.k + (0.25f * cellButton4.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col5 = (byte) 0; col5 < (byte) 6; col5++) {
                 if (i < 180) {
                     b_2 cellButton5 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (3.0f * this.cellSize) + ((3.0f * this.cellSpacing) + this.rowInset), (col5 * this.cellSize) + ((this.cellSpacing * col5) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (this.cellSize * 6.0f))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton5.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton5.j_2 + (0.27f * cellButton5.l), cellButton5.k + (0.25f * cellButton5.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton5.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton5.j_2 + (0.27f * cellButton5.l), cellButton5.k + (0.25f * cellButton5.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col6 = (byte) 0; col6 < (byte) 6; col6++) {
                 if (i < 180) {
                     b_2 cellButton6 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (2.0f * this.cellSize) + ((2.0f * this.cellSpacing) + this.rowInset), (this.gridTop - (((float) (col6 + 5)) * this.cellSpacing)) - (((float) (col6 - 1)) * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton6.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton6.j_2 + (0.27f * cellButton6.l), cellButton6.k + (0.25f * cellButton6.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton6.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton6.j_2 + (0.27f * cellButton6.l), cellButton6.k + (0.25f * cellButton6.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col7 = (byte) 0; col7 < (byte) 6; col7++) {
                 if (i < 180) {
                     b_2 cellButton7 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (1.0f * this.cellSize) + ((1.0f * this.cellSpacing) + this.rowInset), (col7 * this.cellSize) + ((this.cellSpacing * col7) + ((this.gridTop - (this.cellSpacing * 7.0f)) - (this.cellSize * 6.0f))), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton7.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton7.j_2 + (0.27f * cellButton7.l), cellButton7.k + (0.25f * cellButton7.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton7.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton7.j_2 + (0.27f * cellButton7.l), cellButton7.k + (0.25f * cellButton7.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
             for (byte col8 = (byte) 0; col8 < (byte) 5; col8++) {
                 if (i < 180) {
                     b_2 cellButton8 = SceneHelper.addButton(this.gridGroup, SudokuGame.assetDir + "rect.png", (i < nLevels || i == nLevels) ? SudokuGame.fillColor : a_2.e, (((float) (col8 + 1)) * this.cellSize) + ((((float) (col8 + 1)) * this.cellSpacing) + this.rowInset), (this.gridTop - (this.cellSpacing * 1.0f)) - (0.0f * this.cellSize), this.cellSize, this.cellSize, 1.0f, true, i <= nLevels ? c.b.a.h.a.i.enabled : c.b.a.h.a.i.disabled, "" + i, this.assets);
-                    cellButton8.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton8.j_2 + (0.27f * cellButton8.l), cellButton8.k + (0.25f * cellButton8.m_2), ((float) SudokuGame.designWidth) * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
+                    cellButton8.t_2 = SceneHelper.addLabel(this.gridGroup, ("" + (i + 1)), SudokuGame.fontMedium, i < nLevels ? SudokuGame.cellColor : i == nLevels ? a_2.c_3 : a_2.d, cellButton8.j_2 + (0.27f * cellButton8.l), cellButton8.k + (0.25f * cellButton8.m_2), SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
                     i++;
                 }
             }
         }
         // Wrapping the grid in a scroll pane lets the user swipe between the four pages.
         this.levelScroll = new c.b.a.h.a.b.h(this.gridGroup);
-        this.levelScroll.b(((float) SudokuGame.designWidth) * 1.0f, ((float) SudokuGame.designHeight) * 0.825f);
-        this.levelScroll.a(0.0f, ((float) SudokuGame.designHeight) * 0.09f);
+        this.levelScroll.b(SudokuGame.designWidth * 1.0f, SudokuGame.designHeight * 0.825f);
+        this.levelScroll.a(0.0f, SudokuGame.designHeight * 0.09f);
         this.levelScroll.ea = true;
         c.b.a.h.a.b.h scroll = this.levelScroll;
         // This block runs only once, guarded by the ka flag on the scroll pane.

@@ -26,9 +26,9 @@ public class MenuButtonListener extends c.b.a.h.a.g
             screen.backGroup.g = c.b.a.h.a.i.disabled;
             screen.chapterGroup.g = c.b.a.h.a.i.disabled;
             c.b.a.h.a.b_2 t = (c.b.a.h.a.b.b_2)tile.t_2;
-            if ((Object)t != null) t.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1)));
+            if (t != null) t.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1f, 1f, 0.1f)));
             if (!SudokuGame.soundMuted) ((c.b.a.c.a.x) SudokuGame.clickSound).b();
-            tile.a(v.a(v.a((float)0.95, (float)0.95, (float)0.1), v.a((float)1, (float)1, (float)0.1), v.a((Runnable)(new BackButtonTask(this, tile)))));
+            tile.a(v.a(v.a(0.95f, 0.95f, 0.1f), v.a(1f, 1f, 0.1f), v.a(new BackButtonTask(this, tile))));
          }
       }
 

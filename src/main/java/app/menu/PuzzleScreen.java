@@ -190,7 +190,7 @@ if(related.g == c.b.a.h.a.i.enabled) {
 related.label.E.s_2.b(SudokuGame.rightColor);
 }
 // 所有有关联的框震动
-related.label.a(b.a.d.a.v.b(b.a.d.a.v.a(1, b.a.d.a.v.a(b.a.d.a.v.b(0.1F, 0.1F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3), b.a.d.a.v.b(1.0F, 1.0F, (float)index * 0.02F + 0.1F, c.b.a.g.r.c_3)))));
+related.label.a(b.a.d.a.v.b(b.a.d.a.v.a(1, b.a.d.a.v.a(b.a.d.a.v.b(0.1F, 0.1F, index * 0.02F + 0.1F, c.b.a.g.r.c_3), b.a.d.a.v.b(1.0F, 1.0F, index * 0.02F + 0.1F, c.b.a.g.r.c_3)))));
 }
 }
 
@@ -286,7 +286,7 @@ for(byte index = 0; index < names.length; ++index) {
 // index % 2 picks the column (0.2W or 0.6W) and index / 2 drops a row by 0.2W. Home and Sound are
 // on top, Reset and Back below. The Sound button's name follows the current sound state, while the
 // others use the lowercased label.
-c.b.a.h.a.b_2 button = b.a.d.a.v.a(this.exitGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, SudokuGame.designWidth * 0.4F * (float)(index % 2) + SudokuGame.designWidth * 0.2F, SudokuGame.designHeight * 0.5F - SudokuGame.designWidth * 0.2F * (float)(index / 2), SudokuGame.designWidth * 0.2F, SudokuGame.designWidth * 0.1F, 1.0F, true, c.b.a.h.a.i.enabled, index == 1?(SudokuGame.soundMuted?"soff":"son"):names[index].toLowerCase(), this.batch);
+c.b.a.h.a.b_2 button = b.a.d.a.v.a(this.exitGroup, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, SudokuGame.designWidth * 0.4F * (index % 2) + SudokuGame.designWidth * 0.2F, SudokuGame.designHeight * 0.5F - SudokuGame.designWidth * 0.2F * (index / 2), SudokuGame.designWidth * 0.2F, SudokuGame.designWidth * 0.1F, 1.0F, true, c.b.a.h.a.i.enabled, index == 1?(SudokuGame.soundMuted?"soff":"son"):names[index].toLowerCase(), this.batch);
 button.t_2 = b.a.d.a.v.a(this.exitGroup, names[index].toUpperCase(), SudokuGame.fontMedium, c.b.a.e.a_2.c_3, button.j_2 + button.l * 0.36F, button.k + button.m_2 * 0.25F, SudokuGame.designWidth * 0.05F, true, c.b.a.h.a.i.disabled, false, 2, "");
 if(index == 1 && SudokuGame.soundMuted) {
 button.s_2.b(c.b.a.e.a_2.e);

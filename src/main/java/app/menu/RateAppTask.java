@@ -24,7 +24,7 @@ public class RateAppTask implements Runnable
          ((c.b.a.c.a.u) v.n_2).a(SudokuGame.instance.listener.getStoreUrl());
       }
 
-      parent.owner.screen.stage.e.a(v.a(v.d((float)0.35), v.a((Runnable)(new ResumeLevelTask(this))), v.c((float)0.35)));
+      parent.owner.screen.stage.e.a(v.a(v.d(0.35f), v.a(new ResumeLevelTask(this)), v.c(0.35f)));
    }
 
    public RateAppTask(ActionTransitionRunnable parent)
