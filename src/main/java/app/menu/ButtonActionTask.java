@@ -12,10 +12,10 @@ public class ButtonActionTask implements Runnable
 	public final ScreenHolder holder;
 	public final c.b.a.h.a.b_2 actor;
 
-	public ButtonActionTask(ScreenHolder p1, c.b.a.h.a.b_2 p2)
+	public ButtonActionTask(ScreenHolder holder, c.b.a.h.a.b_2 actor)
 	{
-		this.holder = p1;
-		this.actor = p2;
+		this.holder = holder;
+		this.actor = actor;
 	}
 
 	@Override

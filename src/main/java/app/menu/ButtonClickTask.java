@@ -12,10 +12,10 @@ public class ButtonClickTask implements Runnable
 	public final ButtonListener listener;
 	public final c.b.a.h.a.b_2 actor;
 
-	public ButtonClickTask(ButtonListener p1, c.b.a.h.a.b_2 p2)
+	public ButtonClickTask(ButtonListener listener, c.b.a.h.a.b_2 actor)
 	{
-		this.listener = p1;
-		this.actor = p2;
+		this.listener = listener;
+		this.actor = actor;
 	}
 
 	@Override

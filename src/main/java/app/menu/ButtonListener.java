@@ -12,12 +12,12 @@ public class ButtonListener extends c.b.a.h.a.g
 	public final GameScreen screen;
 	
 	@Override
-	public boolean a(c.b.a.h.a.f p1, float p2, float p3, int p4, int p5)
+	public boolean a(c.b.a.h.a.f event, float x, float y, int pointer, int button)
 	{
 		// Only pointer 0 counts, so extra fingers are ignored.
-		if (p4 == 0)
+		if (pointer == 0)
 		{
-			c.b.a.h.a.b_2 actor = screen.menuGroup.a(p2, p3, true);
+			c.b.a.h.a.b_2 actor = screen.menuGroup.a(x, y, true);
 
 			// Unnamed actors are skipped, so decoration does not trigger actions.
 			if (actor != null && actor.f_3 != null)
@@ -40,9 +40,9 @@ public class ButtonListener extends c.b.a.h.a.g
 		return false;
 	}
 
-	public ButtonListener(GameScreen p1)
+	public ButtonListener(GameScreen screen)
 	{
 		super();
-		this.screen = p1;
+		this.screen = screen;
 	}
 }

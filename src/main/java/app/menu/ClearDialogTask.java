@@ -8,9 +8,9 @@ public class ClearDialogTask implements Runnable
 
 	public final GameScreen screen;
 
-	public ClearDialogTask(GameScreen p1)
+	public ClearDialogTask(GameScreen screen)
 	{
-		this.screen = p1;
+		this.screen = screen;
 	}
 
 	@Override

@@ -8,9 +8,9 @@ public class ClosePanelTask implements Runnable
 
 	public final ButtonActionTask task;
 
-	public ClosePanelTask(ButtonActionTask p1)
+	public ClosePanelTask(ButtonActionTask task)
 	{
-		this.task = p1;
+		this.task = task;
 	}
 
 	@Override

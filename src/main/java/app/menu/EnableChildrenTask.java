@@ -14,8 +14,8 @@ public class EnableChildrenTask implements Runnable
       parent.owner.screen.buttonGroup.g = c.b.a.h.a.i.childrenOnly;
    }
    
-   public EnableChildrenTask(ActionTransitionRunnable p1)
+   public EnableChildrenTask(ActionTransitionRunnable parent)
    {
-      parent= p1;
+      this.parent = parent;
    }
 }

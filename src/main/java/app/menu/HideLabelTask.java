@@ -8,8 +8,8 @@ public class HideLabelTask implements Runnable
 
 	public final c.b.a.h.a.b.d label;
 
-	public HideLabelTask(GameScreen p1, c.b.a.h.a.b.d p2){
-		this.label=p2;
+	public HideLabelTask(GameScreen screen, c.b.a.h.a.b.d label){
+		this.label=label;
 	}
 
 	@Override

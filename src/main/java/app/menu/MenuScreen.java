@@ -38,10 +38,10 @@ public class MenuScreen extends g_2 implements c.b.a.m
 	public c.b.a.h.a.e menuGroup, dialogGroup;
 
 
-	public MenuScreen(c.b.a.a.d p1, c.b.a.h.a.h p2)
+	public MenuScreen(c.b.a.a.d assets, c.b.a.h.a.h stage)
 	{
-		this.stage = p2;
-		this.assets = p1;
+		this.stage = stage;
+		this.assets = assets;
 
 		menuGroup = new c.b.a.h.a.e();
 		stage.e.b(menuGroup);
@@ -55,7 +55,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 	}
 
 	@Override
-	public void a(float p1)
+	public void a(float delta)
 	{
 		((AndroidGL20) v.o).glClearColor(0, 0, 0, 1);
 		// GL_COLOR_BUFFER_BIT
@@ -99,9 +99,9 @@ public class MenuScreen extends g_2 implements c.b.a.m
 	}
 
 	@Override
-	public void b(int p1, int p2)
+	public void b(int width, int height)
 	{
-		stage.b_4.a(p1, p2, false);
+		stage.b_4.a(width, height, false);
 		c.b.a.e.j camera = stage.b_4.a;
 		// Camera viewport stays 360 by 640 whatever the window size passed in.
 		camera.a.a = 360;
@@ -184,7 +184,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 	}
 
 	@Override
-	public boolean c(int p1)
+	public boolean c(int keycode)
 	{
 		// Key events are never consumed here, so they pass on.
 		return false;

@@ -10,9 +10,9 @@ public class ReenableInputTask implements Runnable
 
 	public final ButtonActionTask task;
 
-	public ReenableInputTask(ButtonActionTask p1)
+	public ReenableInputTask(ButtonActionTask task)
 	{
-		this.task = p1;
+		this.task = task;
 	}
 
 	@Override

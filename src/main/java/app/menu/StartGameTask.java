@@ -11,8 +11,8 @@ public class StartGameTask implements Runnable
 
 	public final ButtonClickTask clickTask;
 
-	public StartGameTask(ButtonClickTask p1){
-		this.clickTask=p1;
+	public StartGameTask(ButtonClickTask clickTask){
+		this.clickTask=clickTask;
 	}
 
 	@Override
