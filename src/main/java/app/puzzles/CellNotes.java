@@ -18,8 +18,6 @@ public class CellNotes {
      */
     public CellNotes(NumberPad pad) {
         this.pad = pad;
-        byte row = pad.row;
-        byte column = pad.column;
         this.count = pad.count;
         color = Color.c_3;
         dirty = false;

@@ -1,7 +1,6 @@
 package app.sudoku;
 
 import android.content.SharedPreferences;
-import android.os.Build;
 
 import b.a.d.a.v;
 
@@ -130,9 +129,6 @@ public class SudokuGame extends d_2 {
         gridCols = boardSize;
         gridRows = gridCols;
         
-        // This board array is a local that is never stored, so it is dropped when the method
-        // returns.
-        byte[][] board = new byte[gridRows][gridCols];
         cells = new byte[gridRows][gridCols];
         marks = new byte[gridRows][gridCols];
         
@@ -269,7 +265,6 @@ public class SudokuGame extends d_2 {
         // Flush pending edits
         SharedPreferences.Editor editor = androidPrefs.b;
         if (editor != null) {
-            int sdkVersion = Build.VERSION.SDK_INT;
             editor.apply();
             androidPrefs.b = null;
         }
