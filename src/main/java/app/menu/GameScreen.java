@@ -17,8 +17,8 @@ public class GameScreen extends c.b.a.g_2 implements c.b.a.m
     /** Set while the app is in the background; only this one stops acting. */
     public boolean suspended;
     public c.b.a.h.a.h stage;
-    /** The asset manager (callers pass it on as assets). */
-    public c.b.a.a.d dialogGroup;
+    /** The asset manager, handed on to the screens this one opens. */
+    public c.b.a.a.d assets;
     public c.b.a.h.a.e menuGroup, backgroundGroup;
     /** Theme dialog and exit dialog groups, null while closed. */
     public c.b.a.h.a.e overlay, dialog;
@@ -31,7 +31,7 @@ public class GameScreen extends c.b.a.g_2 implements c.b.a.m
     public GameScreen(c.b.a.h.a.h stage, c.b.a.a.d assets)
     {
         this.stage = stage;
-        this.dialogGroup = assets;
+        this.assets = assets;
         menuGroup = new c.b.a.h.a.e();
         stage.e.b(menuGroup);
         backgroundGroup = new c.b.a.h.a.e();
@@ -49,25 +49,25 @@ public class GameScreen extends c.b.a.g_2 implements c.b.a.m
         float w = SudokuGame.designWidth, hgt = SudokuGame.designHeight;
         String dir = SudokuGame.assetDir;
 
-        v.a(backgroundGroup, dir + SudokuGame.rectImage, SudokuGame.cellColor, 0, 0, w, hgt, 1, true, c.b.a.h.a.i.disabled, dialogGroup);
+        v.a(backgroundGroup, dir + SudokuGame.rectImage, SudokuGame.cellColor, 0, 0, w, hgt, 1, true, c.b.a.h.a.i.disabled, assets);
         // The title sits on a panel near the top, centred in it.
-        panel = v.a(menuGroup, dir + SudokuGame.panelImage, SudokuGame.fillColor, w * 0.08f, hgt * 0.7f, w * 0.84f, w * 0.3f, 1, true, c.b.a.h.a.i.disabled, dialogGroup);
-        title = v.a(menuGroup, dir + "title.png", SudokuGame.cellColor, w * 0.12f, hgt * 0.7f + w * 0.055f, w * 0.76f, w * 0.19f, 1, true, c.b.a.h.a.i.disabled, dialogGroup);
+        panel = v.a(menuGroup, dir + SudokuGame.panelImage, SudokuGame.fillColor, w * 0.08f, hgt * 0.7f, w * 0.84f, w * 0.3f, 1, true, c.b.a.h.a.i.disabled, assets);
+        title = v.a(menuGroup, dir + "title.png", SudokuGame.cellColor, w * 0.12f, hgt * 0.7f + w * 0.055f, w * 0.76f, w * 0.19f, 1, true, c.b.a.h.a.i.disabled, assets);
 
         // Captioned buttons in a column; the name is read back by ButtonClickTask.
         String[] names = {"start", "rate", "exit"};
         buttons = new c.b.a.h.a.b.c_2[names.length + 2];
         for (int i = 0; i < names.length; i++)
         {
-            c.b.a.h.a.b.c_2 button = v.a(menuGroup, dir + SudokuGame.buttonImage, SudokuGame.fillColor, w * 0.25f, hgt * 0.55f - hgt * 0.09f * i, w * 0.5f, w * 0.1f, 1, true, c.b.a.h.a.i.enabled, names[i], dialogGroup);
+            c.b.a.h.a.b.c_2 button = v.a(menuGroup, dir + SudokuGame.buttonImage, SudokuGame.fillColor, w * 0.25f, hgt * 0.55f - hgt * 0.09f * i, w * 0.5f, w * 0.1f, 1, true, c.b.a.h.a.i.enabled, names[i], assets);
             button.t_2 = v.a(menuGroup, names[i].toUpperCase(), SudokuGame.fontLarge, c.b.a.e.a_2.c_3, button.j_2 + button.l * 0.4f, button.k + button.m_2 * 0.25f, w * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
             buttons[i] = button;
         }
         // Theme and sound are icons that carry their word, so they get no caption. The sound
         // button's name and icon show the sound's state: "soff" while muted.
-        buttons[3] = v.a(menuGroup, dir + "theme.png", SudokuGame.fillColor, w * 0.3f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, "theme", dialogGroup);
+        buttons[3] = v.a(menuGroup, dir + "theme.png", SudokuGame.fillColor, w * 0.3f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, "theme", assets);
         String sound = SudokuGame.soundMuted ? "soff" : "son";
-        buttons[4] = v.a(menuGroup, dir + sound + ".png", SudokuGame.fillColor, w * 0.56f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, sound, dialogGroup);
+        buttons[4] = v.a(menuGroup, dir + sound + ".png", SudokuGame.fillColor, w * 0.56f, hgt * 0.2f, w * 0.14f, w * 0.14f, 1, true, c.b.a.h.a.i.enabled, sound, assets);
 
         menuGroup.a(new ButtonListener(this));
         // The stage takes touches, this screen the back key.
@@ -90,15 +90,15 @@ public class GameScreen extends c.b.a.g_2 implements c.b.a.m
 
         // The backdrop spans twice the scaled design size from the negative origin, hidden until
         // the slide ends.
-        confirmBox = v.a(dialog, dir + "transparent.png", s * -w, s * -hgt, s * 2 * w, s * 2 * hgt, 1, false, c.b.a.h.a.i.enabled, null, dialogGroup);
-        v.a(dialog, dir + SudokuGame.panelImage, SudokuGame.cellColor, w * 0.125f, hgt * 0.34f, w * 0.75f, w * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, dialogGroup);
+        confirmBox = v.a(dialog, dir + "transparent.png", s * -w, s * -hgt, s * 2 * w, s * 2 * hgt, 1, false, c.b.a.h.a.i.enabled, null, assets);
+        v.a(dialog, dir + SudokuGame.panelImage, SudokuGame.cellColor, w * 0.125f, hgt * 0.34f, w * 0.75f, w * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, assets);
         v.a(dialog, "Exit the game ?", SudokuGame.fontLarge, SudokuGame.fillColor, w * 0.47f, hgt * 0.61f, w * 0.05f, 1, true, c.b.a.h.a.i.disabled);
 
         // Read back by ButtonActionTask: yes exits, rate opens the store, both rate and no close.
         String[] names = {"Yes", "Rate", "No"};
         for (int i = 0; i < names.length; i++)
         {
-            c.b.a.h.a.b.c_2 button = v.a(dialog, dir + SudokuGame.buttonImage, SudokuGame.fillColor, w * 0.16f + w * 0.24f * i, hgt * 0.42f, w * 0.2f, w * 0.1f, 1, true, c.b.a.h.a.i.enabled, names[i].toLowerCase(), dialogGroup);
+            c.b.a.h.a.b.c_2 button = v.a(dialog, dir + SudokuGame.buttonImage, SudokuGame.fillColor, w * 0.16f + w * 0.24f * i, hgt * 0.42f, w * 0.2f, w * 0.1f, 1, true, c.b.a.h.a.i.enabled, names[i].toLowerCase(), assets);
             button.t_2 = v.a(dialog, names[i].toUpperCase(), SudokuGame.fontMedium, c.b.a.e.a_2.c_3, button.j_2 + button.l * 0.36f, button.k + button.m_2 * 0.25f, w * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
         }
 

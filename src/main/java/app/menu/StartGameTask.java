@@ -21,7 +21,7 @@ public class StartGameTask implements Runnable
 		GameScreen gameScreen = clickTask.listener.screen;
 		gameScreen.menuGroup.g = c.b.a.h.a.i.enabled;
 		gameScreen.paused = false;
-		SudokuGame.instance.a(new LevelScreen(gameScreen.stage, gameScreen.dialogGroup));
+		SudokuGame.instance.a(new LevelScreen(gameScreen.stage, gameScreen.assets));
 	}
 
 }
