@@ -42,7 +42,7 @@ public class ButtonClickTask implements Runnable
 			// name and icon show the sound's state.
 			actor.f_3 = "son";
 			SudokuGame.soundMuted = false;
-			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("son.png").toString(), listener.screen.assets)));
+			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(SudokuGame.assetDir + "son.png", listener.screen.assets)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
 		}
@@ -50,7 +50,7 @@ public class ButtonClickTask implements Runnable
 		{
 			actor.f_3 = "soff";
 			SudokuGame.soundMuted = true;
-			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(new StringBuilder(SudokuGame.assetDir).append("soff.png").toString(), listener.screen.assets)));
+			((c.b.a.h.a.b.c_2)actor).a(new c.b.a.h.a.c.j(v.a(SudokuGame.assetDir + "soff.png", listener.screen.assets)));
 			listener.screen.paused = false;
 			listener.screen.menuGroup.g = c.b.a.h.a.i.enabled;
 		}
@@ -85,25 +85,25 @@ public class ButtonClickTask implements Runnable
 				gameScreen.overlay.a(-SudokuGame.designWidth * SudokuGame.scale, 0);
 
 
-				final c.b.a.h.a.b.c_2 panel= v.a(gameScreen.overlay, new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), -SudokuGame.designWidth * SudokuGame.scale, -SudokuGame.designHeight * SudokuGame.scale, 2 * SudokuGame.scale * SudokuGame.designWidth, 2* SudokuGame.scale * SudokuGame.designHeight, 1, false, c.b.a.h.a.i.disabled, null, gameScreen.assets);
+				final c.b.a.h.a.b.c_2 panel= v.a(gameScreen.overlay, SudokuGame.assetDir + "transparent.png", -SudokuGame.designWidth * SudokuGame.scale, -SudokuGame.designHeight * SudokuGame.scale, 2 * SudokuGame.scale * SudokuGame.designWidth, 2* SudokuGame.scale * SudokuGame.designHeight, 1, false, c.b.a.h.a.i.disabled, null, gameScreen.assets);
 
 
-				c.b.a.h.a.b.c_2 p = v.a(gameScreen.overlay, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, SudokuGame.panelImage), SudokuGame.cellColor, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.28f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.assets);
+				c.b.a.h.a.b.c_2 p = v.a(gameScreen.overlay, SudokuGame.assetDir + SudokuGame.panelImage, SudokuGame.cellColor, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.28f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.6f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.assets);
 
 				final c.b.a.h.a.b.d tlabel= v.a(gameScreen.overlay, "Themes".toUpperCase(), SudokuGame.fontHuge, SudokuGame.fillColor, SudokuGame.designWidth * 0.47f, SudokuGame.designHeight * 0.58f, SudokuGame.designWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
 
 				final c.b.a.h.a.b.d selectBackgroundLabel = v.a(gameScreen.overlay, "Select Background", SudokuGame.fontMedium, SudokuGame.fillColor, SudokuGame.designWidth * 0.47f, SudokuGame.designHeight * 0.49f, SudokuGame.designWidth * 0.05f, 1, true, c.b.a.h.a.i.disabled);
 
-				v.a(gameScreen.overlay, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, "rect.png"), c.b.a.e.a_2.c_3, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.38f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.115f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.assets);
+				v.a(gameScreen.overlay, SudokuGame.assetDir + "rect.png", c.b.a.e.a_2.c_3, SudokuGame.designWidth * 0.05f, SudokuGame.designHeight * 0.38f, SudokuGame.designWidth * 0.9f, SudokuGame.designWidth * 0.115f, 1, true, c.b.a.h.a.i.disabled, null, gameScreen.assets);
 
 				for (byte k=0; k < SudokuGame.themeCellColors.length; k++)
 				{
 					// Swatches spaced 0.128 of the width from 0.08, e.g. k=2 sits at 0.336 of the
 					// width; each is named "theme" plus its index.
-					v.a(gameScreen.overlay, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, "rect.png"), SudokuGame.themeCellColors[k], SudokuGame.designWidth * 0.128f * k + 0.08f * SudokuGame.designWidth, SudokuGame.designHeight * 0.39f, SudokuGame.designWidth * 0.07f, SudokuGame.designWidth * 0.07f, 1, true, c.b.a.h.a.i.enabled, c.a.a.a.a_2.a("theme", k), gameScreen.assets);
+					v.a(gameScreen.overlay, SudokuGame.assetDir + "rect.png", SudokuGame.themeCellColors[k], SudokuGame.designWidth * 0.128f * k + 0.08f * SudokuGame.designWidth, SudokuGame.designHeight * 0.39f, SudokuGame.designWidth * 0.07f, SudokuGame.designWidth * 0.07f, 1, true, c.b.a.h.a.i.enabled, "theme" + k, gameScreen.assets);
 				}
 
-				final c.b.a.h.a.b.c_2 close = v.a(gameScreen.overlay, c.a.a.a.a_2.a(new StringBuilder(), SudokuGame.assetDir, SudokuGame.buttonImage), SudokuGame.fillColor, SudokuGame.designWidth * 0.77f, SudokuGame.designHeight * 0.6f, SudokuGame.designWidth * 0.18f, SudokuGame.designWidth * 0.1f, 1, true, c.b.a.h.a.i.enabled, "close", gameScreen.assets);
+				final c.b.a.h.a.b.c_2 close = v.a(gameScreen.overlay, SudokuGame.assetDir + SudokuGame.buttonImage, SudokuGame.fillColor, SudokuGame.designWidth * 0.77f, SudokuGame.designHeight * 0.6f, SudokuGame.designWidth * 0.18f, SudokuGame.designWidth * 0.1f, 1, true, c.b.a.h.a.i.enabled, "close", gameScreen.assets);
 				// Caption sits 36% across and 30% up the close button.
 				close.t_2 = v.a(gameScreen.overlay, "Close".toUpperCase(), SudokuGame.fontSmall, c.b.a.e.a_2.c_3, close.j_2 + close.l * 0.36f, close.k + close.m_2 * 0.30f, SudokuGame.designWidth * 0.05f, true, c.b.a.h.a.i.disabled, false, 2, "");
 

@@ -131,23 +131,23 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		v.l.a(inputMultiplexer);
 		v.l.a(true);
 
-		assets.b(new StringBuilder(SudokuGame.assetDir).append(SudokuGame.rectImage).toString(), c.b.a.e.n.class);
-		assets.b(new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), c.b.a.e.n.class);
-		assets.b(new StringBuilder(SudokuGame.assetDir).append("prog1.png").toString(), c.b.a.e.n.class);
+		assets.b(SudokuGame.assetDir + SudokuGame.rectImage, c.b.a.e.n.class);
+		assets.b(SudokuGame.assetDir + "transparent.png", c.b.a.e.n.class);
+		assets.b(SudokuGame.assetDir + "prog1.png", c.b.a.e.n.class);
 
 		// Blocks until these three textures are loaded, because the background and bar below use
 		// them straight away.
 		assets.h();
 		assets.k();
 		
-		v.a(dialogGroup, new StringBuilder(SudokuGame.assetDir).append(SudokuGame.rectImage).toString(), SudokuGame.cellColor, 0, 0, SudokuGame.designWidth, SudokuGame.designHeight, 1, true, c.b.a.h.a.i.disabled, assets);
-		v.a(menuGroup, new StringBuilder(SudokuGame.assetDir).append("transparent.png").toString(), SudokuGame.fillColor, SudokuGame.designWidth * 0.055f, SudokuGame.designHeight * 0.35f, SudokuGame.designWidth * 0.89f, SudokuGame.designWidth * 0.07475f, 1, 1, true, c.b.a.h.a.i.disabled, assets);
+		v.a(dialogGroup, SudokuGame.assetDir + SudokuGame.rectImage, SudokuGame.cellColor, 0, 0, SudokuGame.designWidth, SudokuGame.designHeight, 1, true, c.b.a.h.a.i.disabled, assets);
+		v.a(menuGroup, SudokuGame.assetDir + "transparent.png", SudokuGame.fillColor, SudokuGame.designWidth * 0.055f, SudokuGame.designHeight * 0.35f, SudokuGame.designWidth * 0.89f, SudokuGame.designWidth * 0.07475f, 1, 1, true, c.b.a.h.a.i.disabled, assets);
 
 		/* Description -
 		 * Progress bar
 		 */
 
-		progressBar = new SlidingImage(menuGroup, v.b(new StringBuilder(SudokuGame.assetDir).append("rect.png").toString(), assets), SudokuGame.designWidth * 0.06f, SudokuGame.designHeight * 0.353f, SudokuGame.designWidth * 0.88f, SudokuGame.designWidth * 0.064f);
+		progressBar = new SlidingImage(menuGroup, v.b(SudokuGame.assetDir + "rect.png", assets), SudokuGame.designWidth * 0.06f, SudokuGame.designHeight * 0.353f, SudokuGame.designWidth * 0.88f, SudokuGame.designWidth * 0.064f);
 		progressLabel = new c.b.a.h.a.b.d("0 %", new c.b.a.h.a.b.d.a_2(SudokuGame.fontMedium, SudokuGame.fillColor));
 		progressLabel.a(SudokuGame.designWidth * 0.5f, SudokuGame.designHeight * 0.33f);
 		float p=SudokuGame.designWidth * 0.02f;
@@ -164,7 +164,7 @@ public class MenuScreen extends g_2 implements c.b.a.m
 		// Queued only; actual loading advances a step each frame in a(float).
 		for (int i=0; i < ASSET_NAMES.length; i++)
 		{
-			assets.b(new StringBuilder(SudokuGame.assetDir).append(ASSET_NAMES[i]).toString(), c.b.a.e.n.class);
+			assets.b(SudokuGame.assetDir + ASSET_NAMES[i], c.b.a.e.n.class);
 		}
 	}
 
